@@ -1,0 +1,29 @@
+package jp.co.zenrario.mother.sdk
+
+import jp.co.zenrario.mother.sdk.extensions.extractActivityLogs
+import jp.co.zenrario.mother.sdk.extensions.extractRestingLogs
+import jp.co.zenrario.mother.sdk.extensions.extractSleepLogs
+import jp.co.zenrario.mother.sdk.extensions.extractWalkingLogs
+import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.DataInfo
+
+internal suspend fun MotherImpl.saveDataLogs(dataInfo: DataInfo) {
+    // Sorted once by timestamp so every extractor and the fitness store receive logs in time
+    // order.
+    val sortedLogs = dataInfo.activityLogs
+        .sortedBy { it.timestamp }
+    val walkingLogs = extractWalkingLogs(sortedLogs)
+    repository.addWalkingLogs(walkingLogs)
+
+    val restingLogs = extractRestingLogs(sortedLogs)
+    repository.addRestingLogs(restingLogs)
+
+    val sleepingLogs = extractSleepLogs(sortedLogs)
+    repository.addSleepingLogs(sleepingLogs)
+
+    // Raw activity logs are taken from the whole DataInfo, not the sorted list.
+    val activityRawLogs = extractActivityLogs(dataInfo)
+    repository.addActivityLogs(activityRawLogs)
+
+    val fitnessLogs = sortedLogs
+    repository.addFitnessLogs(fitnessLogs)
+}

@@ -1,0 +1,10 @@
+package jp.co.zenrario.mother.sdk
+
+private object SyncNoopTwo : () -> Unit {
+    /**
+     * Does nothing when invoked; usable wherever a () -> Unit callback is required.
+     */
+    override fun invoke() {
+        // no-op
+    }
+}

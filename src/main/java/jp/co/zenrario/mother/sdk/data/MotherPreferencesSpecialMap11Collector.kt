@@ -1,0 +1,13 @@
+package jp.co.zenrario.mother.sdk.data
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class MotherPreferencesSpecialMap11Collector (
+    private val downstream: FlowCollector<List<String>>,
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // An absent key yields an empty list rather than null.
+        downstream.emit(value[MotherPreferences.LOGS_ACTIVITY]?.toList() ?: listOf())
+    }
+}

@@ -1,0 +1,14 @@
+package jp.co.zenrario.mother.ui.measure
+
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import jp.co.zenrario.mother.R
+import jp.co.zenrario.mother.ui.measure.activity.MeasureActivityFragment
+
+/**
+ * Declaration order sets tab order; each constant holds one fragment created when the enum
+ * initializes.
+ */
+enum class MeasurePageType(@StringRes val titleRes: Int, val fragment: Fragment) {
+    ACTIVITY(R.string.measure_page_type_title_activity, MeasureActivityFragment()),
+}

@@ -1,0 +1,5 @@
+package jp.co.zenrario.mother.ui.notice;
+
+public interface NoticeFragment_GeneratedInjector {
+  void injectNoticeFragment(NoticeFragment noticeFragment);
+}

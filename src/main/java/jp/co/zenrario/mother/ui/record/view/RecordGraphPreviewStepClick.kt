@@ -1,0 +1,11 @@
+package jp.co.zenrario.mother.ui.record.view
+
+import kotlin.Pair
+
+/**
+ * Ignores every tap, so the graph renders without click behavior.
+ */
+internal object RecordGraphPreviewStepClick : (Int, RecordGraphData?, Pair<Float, Float>?) -> Unit {
+    override fun invoke(index: Int, data: RecordGraphData?, position: Pair<Float, Float>?) {
+    }
+}

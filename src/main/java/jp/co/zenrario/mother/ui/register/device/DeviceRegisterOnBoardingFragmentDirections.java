@@ -1,0 +1,129 @@
+package jp.co.zenrario.mother.ui.register.device;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import jp.co.zenrario.mother.NavGraphTopDirections;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalDebugFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalDeviceRegisterOnBoardingFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalEmailVerifyFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalMainFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalMyPageFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalNoticeFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalRegisterImageNameFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalRegisterUserGoalFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalRegisterUserInfoFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalSignInTopFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalSyncFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalWebDialogFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalWebFragment;
+import jp.co.zenrario.mother.R;
+import jp.co.zenrario.mother.sdk.model.UserGoal;
+import jp.co.zenrario.mother.sdk.model.UserInfo;
+
+/**
+ * Navigation entry points from the on-boarding screen. There is one local action to the color
+ * input dialog. The global actions each delegate to NavGraphTopDirections, so they behave as they
+ * do from any other screen.
+ */
+public class DeviceRegisterOnBoardingFragmentDirections {
+  /**
+   * Static methods only; the private constructor blocks instantiation.
+   */
+  private DeviceRegisterOnBoardingFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionDeviceRegisterOnBoardingFragmentToDeviceRegisterInputColorDialogFragment(
+      ) {
+    // Carries no arguments; the dialog is reached by the action id alone.
+    return new ActionOnlyNavDirections(R.id.action_DeviceRegisterOnBoardingFragment_to_DeviceRegisterInputColorDialogFragment);
+  }
+
+  @NonNull
+  public static ActionGlobalMainFragment actionGlobalMainFragment() {
+    return NavGraphTopDirections.actionGlobalMainFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalSignInTopFragment actionGlobalSignInTopFragment() {
+    return NavGraphTopDirections.actionGlobalSignInTopFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalEmailVerifyFragment actionGlobalEmailVerifyFragment() {
+    return NavGraphTopDirections.actionGlobalEmailVerifyFragment();
+  }
+
+  /**
+   * userInfo may be null and is passed on unchanged, as are userGoal, url and title below.
+   */
+  @NonNull
+  public static ActionGlobalRegisterImageNameFragment actionGlobalRegisterImageNameFragment(
+      @Nullable UserInfo userInfo) {
+    return NavGraphTopDirections.actionGlobalRegisterImageNameFragment(userInfo);
+  }
+
+  @NonNull
+  public static ActionGlobalRegisterUserInfoFragment actionGlobalRegisterUserInfoFragment(
+      @Nullable UserInfo userInfo) {
+    return NavGraphTopDirections.actionGlobalRegisterUserInfoFragment(userInfo);
+  }
+
+  @NonNull
+  public static ActionGlobalRegisterUserGoalFragment actionGlobalRegisterUserGoalFragment(
+      @Nullable UserGoal userGoal) {
+    return NavGraphTopDirections.actionGlobalRegisterUserGoalFragment(userGoal);
+  }
+
+  @NonNull
+  public static ActionGlobalDeviceRegisterOnBoardingFragment actionGlobalDeviceRegisterOnBoardingFragment(
+      ) {
+    return NavGraphTopDirections.actionGlobalDeviceRegisterOnBoardingFragment();
+  }
+
+  /**
+   * Plain NavDirections, so there are no typed argument setters for this destination.
+   */
+  @NonNull
+  public static NavDirections actionGlobalProgressDialogFragment() {
+    return NavGraphTopDirections.actionGlobalProgressDialogFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalMyPageFragment actionGlobalMyPageFragment() {
+    return NavGraphTopDirections.actionGlobalMyPageFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalDebugFragment actionGlobalDebugFragment() {
+    return NavGraphTopDirections.actionGlobalDebugFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalSyncFragment actionGlobalSyncFragment() {
+    return NavGraphTopDirections.actionGlobalSyncFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalNoticeFragment actionGlobalNoticeFragment() {
+    return NavGraphTopDirections.actionGlobalNoticeFragment();
+  }
+
+  /**
+   * url comes before title. Both are String, so swapping them still compiles.
+   */
+  @NonNull
+  public static ActionGlobalWebFragment actionGlobalWebFragment(@Nullable String url,
+      @Nullable String title) {
+    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  }
+
+  @NonNull
+  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@Nullable String url,
+      @Nullable String title) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  }
+}

@@ -1,0 +1,123 @@
+package jp.co.zenrario.mother.ui.register.goal;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import jp.co.zenrario.mother.NavGraphTopDirections;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalDebugFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalDeviceRegisterOnBoardingFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalEmailVerifyFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalMainFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalMyPageFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalNoticeFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalRegisterImageNameFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalRegisterUserGoalFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalRegisterUserInfoFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalSignInTopFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalSyncFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalWebDialogFragment;
+import jp.co.zenrario.mother.NavGraphTopDirections.ActionGlobalWebFragment;
+import jp.co.zenrario.mother.sdk.model.UserGoal;
+import jp.co.zenrario.mother.sdk.model.UserInfo;
+
+/**
+ * Static entry points for the global actions reachable from the steps picker dialog. Each method
+ * delegates to NavGraphTopDirections with its arguments unchanged.
+ */
+public class SelectStepsPickerDialogFragmentDirections {
+  /**
+   * Only static methods are offered, so construction is blocked.
+   */
+  private SelectStepsPickerDialogFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionGlobalMainFragment actionGlobalMainFragment() {
+    return NavGraphTopDirections.actionGlobalMainFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalSignInTopFragment actionGlobalSignInTopFragment() {
+    return NavGraphTopDirections.actionGlobalSignInTopFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalEmailVerifyFragment actionGlobalEmailVerifyFragment() {
+    return NavGraphTopDirections.actionGlobalEmailVerifyFragment();
+  }
+
+  /**
+   * The UserInfo is required and forwarded without any check or copy.
+   */
+  @NonNull
+  public static ActionGlobalRegisterImageNameFragment actionGlobalRegisterImageNameFragment(
+      @NonNull UserInfo userInfo) {
+    return NavGraphTopDirections.actionGlobalRegisterImageNameFragment(userInfo);
+  }
+
+  @NonNull
+  public static ActionGlobalRegisterUserInfoFragment actionGlobalRegisterUserInfoFragment(
+      @NonNull UserInfo userInfo) {
+    return NavGraphTopDirections.actionGlobalRegisterUserInfoFragment(userInfo);
+  }
+
+  /**
+   * The goal screen gets this UserGoal exactly as passed, so pass the object that holds the user's
+   * current choices.
+   */
+  @NonNull
+  public static ActionGlobalRegisterUserGoalFragment actionGlobalRegisterUserGoalFragment(
+      @NonNull UserGoal userGoal) {
+    return NavGraphTopDirections.actionGlobalRegisterUserGoalFragment(userGoal);
+  }
+
+  @NonNull
+  public static ActionGlobalDeviceRegisterOnBoardingFragment actionGlobalDeviceRegisterOnBoardingFragment(
+      ) {
+    return NavGraphTopDirections.actionGlobalDeviceRegisterOnBoardingFragment();
+  }
+
+  /**
+   * Declared as NavDirections only, so no arguments can be attached.
+   */
+  @NonNull
+  public static NavDirections actionGlobalProgressDialogFragment() {
+    return NavGraphTopDirections.actionGlobalProgressDialogFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalMyPageFragment actionGlobalMyPageFragment() {
+    return NavGraphTopDirections.actionGlobalMyPageFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalDebugFragment actionGlobalDebugFragment() {
+    return NavGraphTopDirections.actionGlobalDebugFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalSyncFragment actionGlobalSyncFragment() {
+    return NavGraphTopDirections.actionGlobalSyncFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalNoticeFragment actionGlobalNoticeFragment() {
+    return NavGraphTopDirections.actionGlobalNoticeFragment();
+  }
+
+  /**
+   * url comes before title, and both are required. Because both are Strings, a swapped call still
+   * compiles.
+   */
+  @NonNull
+  public static ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String url,
+      @NonNull String title) {
+    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  }
+
+  @NonNull
+  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String url,
+      @NonNull String title) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  }
+}

@@ -1,0 +1,16 @@
+package valrolor.matrix.com.pwgen2android.sdk.protocol.executors
+
+import io.reactivex.functions.Consumer
+import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
+import valrolor.matrix.com.pwgen2android.shared.logger.debug
+
+/**
+ * Success hook for the delta log. It only logs and prints nothing, unlike the start and end log
+ * consumers.
+ */
+internal class ActivityDeltaLogCommandDone(private val context: TransferDataContext) : Consumer<Gen2DataInfo> {
+
+    override fun accept(info: Gen2DataInfo) {
+        context.executor.debug("Gen2ActivityDeltaLogCommand finished successfully.")
+    }
+}

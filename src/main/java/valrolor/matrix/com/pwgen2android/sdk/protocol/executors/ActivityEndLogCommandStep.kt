@@ -1,0 +1,23 @@
+package valrolor.matrix.com.pwgen2android.sdk.protocol.executors
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2ActivityEndLogCommand
+import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
+
+/**
+ * Sends Gen2ActivityEndLogCommand and waits for its ack. The matching Done consumer reads end logs
+ * from the emitted value.
+ */
+internal class ActivityEndLogCommandStep(private val context: TransferDataContext) : Function<Gen2DataInfo, Observable<Gen2DataInfo>> {
+
+
+    override fun apply(dataInfo: Gen2DataInfo): Observable<Gen2DataInfo> {
+        // Uses 2.5% of context.power, so 40f becomes 1f.
+        return context.executor
+                .sendSingleCommandWithAck(Gen2ActivityEndLogCommand(),
+                        context.uid,
+                        dataInfo,
+                        power = context.power * 0.025f)
+    }
+}
