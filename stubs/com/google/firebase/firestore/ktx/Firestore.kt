@@ -1,0 +1,7 @@
+// Stand-in for firebase-firestore-ktx (not served): Firebase.firestore, see FirebaseFirestore.kt.
+package com.google.firebase.firestore.ktx
+
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.ktx.Firebase
+
+val Firebase.firestore: FirebaseFirestore get() = FirebaseFirestore.getInstance()
