@@ -28,7 +28,7 @@ class ApiRequestInterceptor @Inject constructor(
         // This blocks the OkHttp thread. A cached token skips the network; only an empty one
         // triggers a forced Firebase refresh.
         val token = runBlocking {
-            val idToken = appPreferences.getIdToken().first()
+            val idToken = appPreferences.idToken.first()
 
             if (idToken.isNotEmpty()) {
                 return@runBlocking idToken
@@ -39,7 +39,7 @@ class ApiRequestInterceptor @Inject constructor(
             suspendCoroutine<String?> { continuation ->
                 val tokenResultTask = firebaseAuth.currentUser?.getIdToken(true)
                 tokenResultTask?.addOnCompleteListener {
-                    continuation.resume(it.result?.token)
+                    continuation.resume(if (it.isSuccessful) it.result?.token else null)
                 } ?: continuation.resume(null)
             }.also { token -> appPreferences.set(token ?: "") }
         } ?: ""

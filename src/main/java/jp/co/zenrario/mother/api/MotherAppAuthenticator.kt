@@ -41,7 +41,7 @@ class MotherAppAuthenticator @Inject constructor(
             suspendCoroutine<String?> { continuation ->
                 val tokenResultTask = firebaseAuth.currentUser?.getIdToken(true)
                 tokenResultTask?.addOnCompleteListener {
-                    continuation.resume(it.result?.token)
+                    continuation.resume(if (it.isSuccessful) it.result?.token else null)
                 } ?: continuation.resume(null)
             }
         } ?: return null

@@ -95,7 +95,7 @@ class AppUserRepository @Inject constructor(
                                         ?.toInt() ?: 0,
                                     expiringAmount = snapshot.getLong("expiring_amount")
                                         ?.toInt() ?: 0,
-                                    expiringDate = snapshot.getTimestamp("expiring_at")?.toDate(),
+                                    expiringAt = snapshot.getTimestamp("expiring_at")?.toDate(),
                                 )
                             )
                         }

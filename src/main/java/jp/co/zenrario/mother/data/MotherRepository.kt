@@ -60,7 +60,7 @@ class MotherRepository @Inject constructor(
     private class UserExistListener(private val continuation: Continuation<Boolean>) : OnCompleteListener<DocumentSnapshot> {
         override fun onComplete(task: Task<DocumentSnapshot>) {
             // Resumes with whether the document exists.
-            continuation.resume(task.result.exists())
+            continuation.resume(task.isSuccessful && task.result.exists())
         }
     }
 
@@ -138,7 +138,7 @@ class MotherRepository @Inject constructor(
         emit(LoadState.Loading())
         try {
             val error = suspendCoroutine<Throwable?> { continuation ->
-                currentUser?.delete()?.addOnCompleteListener(DeleteAccountListener(continuation))
+                currentUser?.delete()?.addOnCompleteListener(DeleteAccountListener(continuation)) ?: continuation.resume(IllegalStateException("no signed-in user"))
             }
             // A failed delete is reported without being recorded to Crashlytics, and the server
             // account is not deactivated.

@@ -9,6 +9,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
@@ -19,6 +21,7 @@ import jp.co.zenrario.mother.sdk.initialize
 import jp.co.zenrario.mother.util.WriteLogThread
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MainModule {
 
     @Singleton
