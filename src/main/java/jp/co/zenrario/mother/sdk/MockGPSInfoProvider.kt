@@ -30,7 +30,7 @@ class MockGPSInfoProvider: GPSInfoProvider {
                     savedLatitude = 35.68944,
                     savedAltitude = 0.0,
                     savedSpeed = 150.0,
-                    savedEpochTimeUs = System.currentTimeMillis(),
+                    savedEpochTimeUs = System.currentTimeMillis() * 1000,
                     savedHorizontalAccuracy = 4
                 )
             )

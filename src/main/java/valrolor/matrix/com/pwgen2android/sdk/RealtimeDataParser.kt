@@ -19,14 +19,14 @@ class RealtimeDataParser {
                     HSMTable.TotalCurrentCaloriesActive.value -> data.calories =
                         extractInt(dataList).toFloat().toInt()
                     HSMTable.TotalSleep.value -> data.sleep = extractInt(dataList)
-                    HSMTable.TotalDistance.value -> data.distance = extractInt(dataList)
+                    HSMTable.TotalDistance.value -> data.distance = extractInt(dataList).toFloat()
                     HSMTable.TotalThermalPower.value -> data.bodyPower = extractInt(dataList)
                     HSMTable.TotalSolarPower.value -> data.solarPower =
                         extractInt(dataList)
-                    HSMTable.TotalSkinTemp.value -> data.skinTemp = extractInt(dataList, true)
-                    HSMTable.TotalCaseTemp.value -> data.caseTemp = extractInt(dataList, true)
+                    HSMTable.TotalSkinTemp.value -> data.skinTemp = extractInt(dataList, true).toFloat()
+                    HSMTable.TotalCaseTemp.value -> data.caseTemp = extractInt(dataList, true).toFloat()
                     HSMTable.BatteryPercentage.value -> data.batteryPercent =
-                        extractInt(dataList)
+                        extractInt(dataList).toFloat()
                     HSMTable.TotalCalories.value -> data.totalCalories = extractInt(dataList)
                     HSMTable.TotalCurrentCaloriesBRM.value -> data.bmrCalories =
                         extractInt(dataList)

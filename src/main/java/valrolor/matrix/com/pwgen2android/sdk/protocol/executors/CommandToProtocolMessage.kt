@@ -18,7 +18,7 @@ internal class CommandToProtocolMessage(private val request: SendCommandRequestC
     override fun apply(command: Command): ProtocolMessage =
         ProtocolMessage(
             ProtocolPayload(request.command.sendingData),
-            commandType = request.command.commandType,
-            protocolType = request.protocolType
+            type = request.protocolType,
+            messageType = request.command.commandType
         )
 }

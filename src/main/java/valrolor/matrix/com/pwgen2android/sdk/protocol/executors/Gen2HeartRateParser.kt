@@ -1,6 +1,7 @@
 package valrolor.matrix.com.pwgen2android.sdk.protocol.executors
 
 import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 import kotlin.experimental.and
 
@@ -23,8 +24,8 @@ class Gen2HeartRateParser {
             0x1.toByte() -> if (data.size < 3) {
                 return 0
             } else {
-                // ByteBuffer reads big-endian by default, so bytes 0x01, 0x2C give 300.
-                ByteBuffer.wrap(byteArrayOf(data[1], data[2]))
+                // The measurement is little-endian, so bytes 0x2C, 0x01 give 300.
+                ByteBuffer.wrap(byteArrayOf(data[1], data[2])).order(ByteOrder.LITTLE_ENDIAN)
                     .short.toUShort().toLong() and 0xFFFF
             }
 

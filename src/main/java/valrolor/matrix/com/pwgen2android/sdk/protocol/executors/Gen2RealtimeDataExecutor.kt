@@ -91,7 +91,7 @@ class Gen2RealtimeDataExecutor(
         return readDataObservable
     }
 
-    private fun readSettingsData(deviceID: String): Observable<SettingsData> {
+    internal fun readSettingsData(deviceID: String): Observable<SettingsData> {
         // Deferred so each subscription builds a fresh request and listener.
         return Observable.defer {
             val sendSerialNumberMessageRequestObservable =

@@ -27,7 +27,7 @@ class RealtimeDataListener(private val communicator: Communicator, private val r
     private fun startTimerInternal():Observable<RealtimeWatchData> {
         // First tick fires at once, then every 20 seconds; a tick with no connected device emits
         // nothing.
-        return Observable.interval(0, 20, TimeUnit.SECONDS).flatMap {
+        return Observable.interval(0, 20, TimeUnit.SECONDS).switchMap {
             val info = communicator.defaultConnectedDevice()
             if (info != null) {
                 realtimeDataExecutor.readData(info.uid).flatMap { rwd ->

@@ -37,7 +37,7 @@ class SyncErrorRecovery(val impl: Gen2ExecutorImpl, private val uid: String, pri
         impl.error("Sync error occurred, will catch it and send Gen2StopAmDTPCommand. Error is: ", error)
 
         // The original error is emitted whether or not the stop command gets through
-        return impl.sendSingleCommandWithAck(Gen2StopAmDTPCommand(), uid, dataInfoWrapper, progressIncrement = 0.05f)
+        return impl.sendSingleCommandWithAck(Gen2StopAmDTPCommand(), uid, dataInfoWrapper, power = 0.05f)
             .doOnNext(SyncStopSentLogger(this))
             .doOnError(SyncStopFailedLogger(this, error))
             .onErrorResumeNext(ErrorPassthrough(error))

@@ -41,7 +41,7 @@ class BaseWatchSettingExecutorImpl(val communicator: Communicator) : WatchSettin
                     gen2Command,
                     deviceUID,
                     Gen2DataInfo(),
-                    progressFactor = 1.0f
+                    power = 1.0f
                 ).ignoreElements()
             }
     }

@@ -1,0 +1,13 @@
+package valrolor.matrix.com.pwgen2android.sdk.protocol.commands
+
+import valrolor.matrix.com.pwgen2android.sdk.protocol.executors.Gen2AckData
+
+/**
+ * A Gen2 DTP command: sent as a data frame, answered by the watch's ACK and response frame(s).
+ */
+interface Gen2Command : Command {
+    /**
+     * Reads one response frame from the watch into [dataInfo].
+     */
+    fun readResponse(frame: ByteArray, dataInfo: Gen2DataInfo): Gen2AckData
+}

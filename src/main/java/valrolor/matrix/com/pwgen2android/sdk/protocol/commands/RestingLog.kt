@@ -1,0 +1,18 @@
+package valrolor.matrix.com.pwgen2android.sdk.protocol.commands
+
+/**
+ * A minute without steps, awake.
+ */
+data class RestingLog(
+    val timestamp: Long,
+    val averageHeartRate: Float,
+    val temperature: Int,
+    val solarAmount: Int,
+    val ambientTemperature: Int,
+    val caseTemperature: Int,
+    val activeCalories: Int,
+    val heartRateVariability: Int,
+    val basalMetabolismCalories: Int,
+    val totalHeartRate: Int,
+    val pulseCount: Int
+)
