@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (not served by the registry): the chart's legend (only switched on or off).
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
