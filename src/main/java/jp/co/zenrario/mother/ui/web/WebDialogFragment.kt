@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import androidx.activity.addCallback
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.databinding.FragmentWebBinding
 
