@@ -42,12 +42,12 @@ enum class SleepAdvice(val advice: Advice, val types: List<SleepScoreType>, @Str
         R.string.sleep_advice_digital_detox_fact, R.string.sleep_advice_digital_detox_reason
     ),
     DIGITAL_DETOX_6(
-        Advice(R.string.sleep_advice_digital_detox_catch_phrase, R.string.sleep_advice_digital_detox_5),
+        Advice(R.string.sleep_advice_digital_detox_catch_phrase, R.string.sleep_advice_digital_detox_6),
         listOf(SleepScoreType.LengthScore, SleepScoreType.RegularityScore, SleepScoreType.SleepEfficiencyScore, SleepScoreType.DsScore),
         R.string.sleep_advice_digital_detox_fact, R.string.sleep_advice_digital_detox_reason
     ),
     DIGITAL_DETOX_7(
-        Advice(R.string.sleep_advice_digital_detox_catch_phrase, R.string.sleep_advice_digital_detox_5),
+        Advice(R.string.sleep_advice_digital_detox_catch_phrase, R.string.sleep_advice_digital_detox_7),
         listOf(SleepScoreType.LengthScore, SleepScoreType.RegularityScore, SleepScoreType.SleepEfficiencyScore, SleepScoreType.DsScore),
         R.string.sleep_advice_digital_detox_fact, R.string.sleep_advice_digital_detox_reason
     ),
