@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class MeasurePageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = MeasurePageType.values().size
     override fun createFragment(position: Int): Fragment {
-        // Returns the fragment instance stored in the enum constant, in declaration order.
-        return MeasurePageType.values()[position].fragment
+        // A new page fragment of the enum constant, in declaration order.
+        return MeasurePageType.values()[position].fragment()
     }
 }

@@ -6,9 +6,8 @@ import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.ui.measure.activity.MeasureActivityFragment
 
 /**
- * Declaration order sets tab order; each constant holds one fragment created when the enum
- * initializes.
+ * Declaration order sets tab order; each constant holds how to create its page fragment.
  */
-enum class MeasurePageType(@StringRes val titleRes: Int, val fragment: Fragment) {
-    ACTIVITY(R.string.measure_page_type_title_activity, MeasureActivityFragment()),
+enum class MeasurePageType(@StringRes val titleRes: Int, val fragment: () -> Fragment) {
+    ACTIVITY(R.string.measure_page_type_title_activity, ::MeasureActivityFragment),
 }

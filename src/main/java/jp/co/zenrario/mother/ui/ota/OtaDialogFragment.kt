@@ -119,10 +119,6 @@ class OtaDialogFragment : Hilt_OtaDialogFragment() {
                 }
             }
         }
-
-        // connectIfNeeded is also called from init and the retry button, so it runs more than once
-        // per fragment.
-        viewModel.connectIfNeeded()
     }
 
     override fun getTheme(): Int {

@@ -7,6 +7,6 @@ import androidx.annotation.StringRes
  *
  */
 data class Advice(
-    @StringRes val catchPhraseRes: Int,
+    @StringRes val catchPhraseRes: Int = 0,
     @StringRes val adviceRes: Int,
 )

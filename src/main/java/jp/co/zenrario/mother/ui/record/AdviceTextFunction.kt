@@ -10,7 +10,7 @@ import jp.co.zenrario.mother.sdk.model.UserGoal
 /**
  * Picks the advice for a record view; null means no advice is shown.
  */
-private object AdviceTextFunction {
+internal object AdviceTextFunction {
 
     operator fun invoke(
         displayInfo: RecordViewModel.DisplayInfo,
@@ -51,10 +51,10 @@ private object AdviceTextFunction {
                     // Checked highest first: with a goal of 8000, 12000 and up gives advice_1, and
                     // 8000 to 11999 gives advice_2.
                     step >= stepGoal * 1.5 -> Advice(
-                        advice = R.string.record_view_advice_step_advice_1
+                        adviceRes = R.string.record_view_advice_step_advice_1
                     )
                     step >= stepGoal -> Advice(
-                        advice = R.string.record_view_advice_step_advice_2
+                        adviceRes = R.string.record_view_advice_step_advice_2
                     )
                     else -> Advice(
                         R.string.record_view_advice_step_catch_phrase,
@@ -67,12 +67,12 @@ private object AdviceTextFunction {
                 val caloriesGoal = goal?.calories ?: 0
                 when {
                     // Same thresholds as steps, but no branch has a catch phrase.
-                    calories >= caloriesGoal * 1.5 -> Advice(advice = R.string.record_view_advice_calories_advice_1)
-                    calories >= caloriesGoal -> Advice(advice = R.string.record_view_advice_calories_advice_2)
-                    else -> Advice(advice = R.string.record_view_advice_calories_advice_3)
+                    calories >= caloriesGoal * 1.5 -> Advice(adviceRes = R.string.record_view_advice_calories_advice_1)
+                    calories >= caloriesGoal -> Advice(adviceRes = R.string.record_view_advice_calories_advice_2)
+                    else -> Advice(adviceRes = R.string.record_view_advice_calories_advice_3)
                 }
             }
-            RecordType.SKIN_TEMP -> Advice(advice = R.string.record_view_advice_skin_temp_advice)
+            RecordType.SKIN_TEMP -> Advice(adviceRes = R.string.record_view_advice_skin_temp_advice)
             else -> null
         }
     }

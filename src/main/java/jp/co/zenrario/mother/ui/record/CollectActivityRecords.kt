@@ -1,6 +1,6 @@
 package jp.co.zenrario.mother.ui.record
 
-private suspend fun RecordDetailFragment.collectActivityRecords() {
+internal suspend fun RecordDetailFragment.collectActivityRecords() {
     // Each emission rebinds the whole activity list.
     viewModel.activityRecords.collect {
         bindActivityList(it)

@@ -6,8 +6,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import jp.co.zenrario.mother.extension.toSpannable
+import jp.co.zenrario.mother.sdk.model.RecordType
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 
-private suspend fun RecordDetailFragment.collectDetailItems() {
+internal suspend fun RecordDetailFragment.collectDetailItems() {
     viewModel.detailItems.collect { list ->
         val dataList = listOf(
             binding.recordDetail0,
@@ -51,4 +55,42 @@ private suspend fun RecordDetailFragment.collectDetailItems() {
             }
         }
     }
+}
+
+/**
+ * The view model is passed to each converter. Types without a branch emit one empty list, so
+ * collectors still receive a value.
+ */
+val RecordViewModel.collectDetailItems: suspend FlowCollector<List<RecordViewModel.Item>>.(info: RecordViewModel.DisplayInfo) -> Unit
+    get() = { info ->
+    emitAll(
+        when (info.recordType) {
+            RecordType.STEP -> DetailItemsMapFlow(repository.walkRecord,
+                info,
+                this@collectDetailItems
+            )
+
+            RecordType.CALORIE -> DetailItemsMap2(repository.calorieRecord,
+                info,
+                this@collectDetailItems
+            )
+
+            RecordType.HEART_RATE -> DetailItemsMap3(repository.heartRateRecord,
+                info,
+                this@collectDetailItems
+            )
+
+            RecordType.SKIN_TEMP -> RecordViewModelTemperatureFlow(repository.skinTempRecord,
+                info,
+                this@collectDetailItems
+            )
+
+            RecordType.ACTIVITY -> RecordViewModelActivityFlow(repository.activityRecord,
+                info,
+                this@collectDetailItems
+            )
+
+            else -> flowOf(emptyList())
+        }
+    )
 }

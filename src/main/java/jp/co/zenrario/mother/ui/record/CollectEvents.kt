@@ -4,7 +4,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import jp.co.zenrario.mother.R
 
-private suspend fun RecordDetailFragment.collectEvents() {
+internal suspend fun RecordDetailFragment.collectEvents() {
     // The event value is ignored, and every emission shows the same error message.
     viewModel.event.collect {
         val duration = Snackbar.LENGTH_SHORT

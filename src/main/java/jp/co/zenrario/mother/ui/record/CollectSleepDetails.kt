@@ -2,7 +2,7 @@ package jp.co.zenrario.mother.ui.record
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-private suspend fun RecordDetailFragment.collectSleepDetails() {
+internal suspend fun RecordDetailFragment.collectSleepDetails() {
     // Every emitted list builds and attaches a fresh adapter, replacing the previous one and its
     // items.
     viewModel.sleepDetails.collect { list ->

@@ -7,7 +7,7 @@ import jp.co.zenrario.mother.sdk.model.SleepRecord
 
 import kotlin.math.roundToInt
 
-private object ComparisonYesterdayFunction {
+internal object ComparisonYesterdayFunction {
 
     operator fun invoke(
         sleepDayRecord: Map<Date, SleepRecord>,

@@ -4,7 +4,7 @@ import java.util.Date
 
 import jp.co.zenrario.mother.sdk.model.RecordType
 
-private object DailyActivitiesFunction {
+internal object DailyActivitiesFunction {
     operator fun invoke(
         displayInfo: RecordViewModel.DisplayInfo,
         summaryDayRecord: Map<Date, Map<RecordType, Float>>

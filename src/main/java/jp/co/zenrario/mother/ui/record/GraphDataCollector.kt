@@ -11,7 +11,7 @@ class GraphDataCollector(private val fragment: RecordDetailFragment) : FlowColle
         fragment.binding.detailContainer.visibility = View.GONE
         fragment.binding.graph.visibility = if (value == null) View.GONE else View.VISIBLE
         value ?: return
-        fragment.binding.graph.setData(value)
-        fragment.binding.graph.setOnClickItem(GraphItemClickListener(fragment))
+        fragment.binding.graph.data = value
+        fragment.binding.graph.onClickItem = GraphItemClickListener(fragment)
     }
 }

@@ -16,7 +16,7 @@ class PastDateFlowCollector(
         val pastDate = when (value.dateType) {
             // A date equal to the truncated value yields false.
             DateType.DAILY -> value.date < model.truncateDay(Date())
-            DateType.MONTHLY -> value.date < model.truncateMonth(Date())
+            DateType.MONTHLY -> model.truncateMonth(value.date) < model.truncateMonth(Date())
         }
         collector.emit(pastDate)
     }

@@ -24,6 +24,7 @@ import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.databinding.FragmentRecordDetailBinding
 import jp.co.zenrario.mother.sdk.model.GetActivitiesResponse
 import jp.co.zenrario.mother.sdk.model.RecordType
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -33,12 +34,12 @@ class RecordDetailFragment : Hilt_RecordDetailFragment() {
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /**
      * Shared with the host activity, so sibling fragments see the same state.
      */
-    private val viewModel: RecordViewModel by activityViewModels()
+    internal val viewModel: RecordViewModel by activityViewModels()
 
     private val recordActivityAdapter = RecordActivityAdapter()
 
@@ -101,8 +102,22 @@ class RecordDetailFragment : Hilt_RecordDetailFragment() {
         _binding = null
     }
 
-    private suspend fun observeViewModel() {
-
+    private suspend fun observeViewModel() = coroutineScope {
+        launch { collectDisplayDate() }
+        launch { collectEvents() }
+        launch { collectNextButtonVisibility() }
+        launch { collectActivityRecords() }
+        launch { collectDetailItems() }
+        launch { collectSleepAdvice() }
+        launch { collectSleepDayScore() }
+        launch { collectSleepDetails() }
+        launch { LoadingObserver(this@RecordDetailFragment).observe() }
+        launch { DescriptionTextObserver(this@RecordDetailFragment).observe() }
+        launch { TotalTextObserver(this@RecordDetailFragment).observe() }
+        launch { ComparisonYesterdayObserver(this@RecordDetailFragment).observe() }
+        launch { viewModel.graphData.collect(GraphDataCollector(this@RecordDetailFragment)) }
+        launch { viewModel.isDayDetailEmpty.collect(DayDetailEmptyCollector(this@RecordDetailFragment)) }
+        launch { viewModel.adviceText.collect(AdviceTextCollector(this@RecordDetailFragment)) }
     }
 
     private suspend fun collectHelpTypes(menu: Menu) {
@@ -112,12 +127,12 @@ class RecordDetailFragment : Hilt_RecordDetailFragment() {
             RecordType.SLEEP,
             RecordType.ACTIVITY
         )
-        // Each emission resets visibility on every menu item, not only the help item, and rebinds
-        // the click listener so a tap reads the latest recordType.
+        // Each emission sets the help item's visibility and rebinds the click listener so a tap
+        // reads the latest recordType.
         viewModel.displayInfo.collect { info ->
             val recordType = info.recordType
             menu.children.forEach { item ->
-                item.isVisible = helpTypes.contains(recordType)
+                if (item.itemId == R.id.action_help) item.isVisible = helpTypes.contains(recordType)
                 item.setOnMenuItemClickListener { handleHelpItemClick(recordType, it) }
             }
         }

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RecordDetailSleepChartCollector(private val fragment: RecordDetailFragment) :
     FlowCollector<
-        Pair<HomeRecord.SleepData.ScoreData, HomeRecord.SleepData.ScoreData>?
+        Pair<HomeRecord.SleepData.ScoreData?, HomeRecord.SleepData.ScoreData?>?
     > {
     override suspend fun emit(
-        value: Pair<HomeRecord.SleepData.ScoreData, HomeRecord.SleepData.ScoreData>?
+        value: Pair<HomeRecord.SleepData.ScoreData?, HomeRecord.SleepData.ScoreData?>?
     ) {
         val chart = fragment.binding.sleepChart
         // A null pair or a zero total for the first score hides the chart and skips all setup

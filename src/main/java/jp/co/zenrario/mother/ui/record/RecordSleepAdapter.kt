@@ -115,7 +115,7 @@ class RecordSleepAdapter :
         // The graph is hidden when its data is null or empty, but setData is still called with
         // that value.
         holder.binding.graph.isVisible = !item.graphData.isNullOrEmpty()
-        holder.binding.graph.setData(item.graphData)
+        holder.binding.graph.data = item.graphData
     }
 
     /**

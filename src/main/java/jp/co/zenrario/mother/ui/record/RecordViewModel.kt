@@ -16,14 +16,11 @@ import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.data.MotherRepository
 import jp.co.zenrario.mother.data.UserInfoRepository
 import jp.co.zenrario.mother.extension.combineState
-import jp.co.zenrario.mother.sdk.model.CalorieRecord
+import jp.co.zenrario.mother.sdk.model.ActivityRecordData
 import jp.co.zenrario.mother.sdk.model.FiveMinuetsData
 import jp.co.zenrario.mother.sdk.model.GetActivitiesResponse
-import jp.co.zenrario.mother.sdk.model.HeartRateRecord
 import jp.co.zenrario.mother.sdk.model.HomeRecord
 import jp.co.zenrario.mother.sdk.model.RecordType
-import jp.co.zenrario.mother.sdk.model.SkinTempRecord
-import jp.co.zenrario.mother.sdk.model.WalkRecord
 import jp.co.zenrario.mother.ui.record.view.RecordGraphData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -40,6 +37,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
@@ -48,7 +46,7 @@ import org.threeten.bp.ZoneId
 
 @HiltViewModel
 class RecordViewModel @Inject constructor(
-    private val repository: MotherRepository,
+    internal val repository: MotherRepository,
     userInfoRepository: UserInfoRepository,
 ) : ViewModel()  {
 
@@ -60,11 +58,11 @@ class RecordViewModel @Inject constructor(
     }
 
     data class Item(
-        @ColorRes val backgroundColorRes: Int?,
+        @ColorRes val backgroundColorRes: Int? = null,
         @StringRes val titleRes: Int?,
         val value: SpannableString,
-        val isInVisible: Boolean,
-        @StringRes val unitRes: Int?
+        val isInVisible: Boolean = false,
+        @StringRes val unitRes: Int? = null
     )
 
     data class DisplayInfo(
@@ -73,7 +71,7 @@ class RecordViewModel @Inject constructor(
         val dateType: DateType = DateType.DAILY,
     )
 
-    private val _event = Channel<Event>()
+    internal val _event = Channel<Event>()
     /**
      * receiveAsFlow hands each event to only one collector.
      */
@@ -93,39 +91,22 @@ class RecordViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
     private val updateSyncTimeTrigger = MutableStateFlow(Unit)
     val lastSyncRelativeTime: StateFlow<CharSequence?> = combine(
-        repository.getLastSyncTime(),
-        updateSyncTimeTrigger
-    ) { lastSyncTime, _ ->
-        lastSyncTime?.toRelativeTime()
-    }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+        repository.lastSyncTime,
+        updateSyncTimeTrigger,
+        lastSyncRelativeTimeTransform
+    ).stateIn(viewModelScope, SharingStarted.Lazily, null)
 
-    private val goal = userInfoRepository.getUserGoal()
+    private val goal = userInfoRepository.userGoal
 
     val dailyActivities: StateFlow<List<RecordDailyAdapter.Item>?> = combineState(
         _displayInfo,
         repository.summaryDayRecord,
         viewModelScope
     ) { displayInfo, record ->
-        when (displayInfo.dateType) {
-            // Only the daily view lists activities; monthly yields null.
-            DateType.DAILY -> record[displayInfo.date]?.activityData?.toList()
-            DateType.MONTHLY -> null
-        }
-            ?.filter { it.second != null }
-            ?.sortedBy { it.second?.displayTime }
-            ?.map {
-                // displayTime is in seconds and is scaled to milliseconds. For example, 1700000000
-                // becomes 1700000000000. A missing time becomes 0.
-                RecordDailyAdapter.Item(
-                    (it.second?.displayTime ?: 0) * 1000L,
-                    it.second?.title,
-                    it.second?.additionalInfo
-                )
-            }
-            ?.takeIf { it.isNotEmpty() }
+        DailyActivitiesFunction(displayInfo, record)
     }
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean>
         get() = _isLoading.asStateFlow()
 
@@ -133,35 +114,14 @@ class RecordViewModel @Inject constructor(
         _displayInfo,
         repository.summaryDayRecord,
         _isLoading,
-        viewModelScope
-    ) { displayInfo, summaryRecord, isLoading ->
-        when {
-            // Counts as empty while loading, so stale data is not shown as present.
-            isLoading -> true
-            else -> {
-                when (displayInfo.dateType) {
-                    // A day that is missing, or whose activity values are all null, counts as
-                    // empty.
-                    DateType.DAILY -> summaryRecord[displayInfo.date]
-                        ?.activityData
-                        ?.values
-                        ?.all { it == null }
-                        ?: true
+        viewModelScope,
+        isDayEmptyLambda
+    )
 
-                    DateType.MONTHLY -> false
-                }
-            }
-        }
-    }
+    val isVisibleNextButton = PastDateFlow(displayInfo, this)
+        .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
-    val isVisibleNextButton = displayInfo.map {
-        // Shown only while the displayed date is before today's midnight.
-        truncateDay(Date()).compareTo(it.date) > 0
-    }.stateIn(viewModelScope, SharingStarted.Lazily, false)
-
-    val displayDate = displayInfo.map {
-        it.dateType to it.date
-    }
+    val displayDate = DateTypeAndDateFlow(displayInfo, this)
 
     val activityRecords: StateFlow<List<List<GetActivitiesResponse.RecordData>>> = combineState(
         _displayInfo,
@@ -195,61 +155,38 @@ class RecordViewModel @Inject constructor(
         _displayInfo,
         repository.summaryDayRecord,
         _isLoading,
-        viewModelScope
-    ) { displayInfo, summaryRecord, isLoading ->
-        when {
-            isLoading -> true
-            else -> {
-                when (displayInfo.dateType) {
-                    DateType.DAILY -> summaryRecord[displayInfo.date]?.sleepData == null &&
-                            summaryRecord[displayInfo.date]?.sleepData?.totalSleepMinutes == 0 &&
-                            summaryRecord[displayInfo.date]?.walkData == 0 &&
-                            summaryRecord[displayInfo.date]?.burnedKCal == 0
+        viewModelScope,
+        IsDayDetailEmpty
+    )
 
-                    DateType.MONTHLY -> false
-                }
+    val totalText: Flow<Pair<Float, RecordType?>?> = _displayInfo.flatMapLatest { info ->
+        when (info.dateType) {
+            DateType.DAILY -> when (info.recordType) {
+                RecordType.STEP -> TotalTextStepsFlow(repository.walkRecord, info)
+                RecordType.CALORIE -> TotalTextDailyCaloriesFlow(repository.calorieRecord, info)
+                RecordType.HEART_RATE -> TotalTextHeartRateFlow(repository.heartRateRecord, info)
+                RecordType.SKIN_TEMP -> TotalTextSkinTempFlow(repository.skinTempRecord, info)
+                RecordType.SLEEP -> TotalScoreFlow(repository.sleepDayRecord, info)
+                RecordType.ACTIVITY, null -> null
             }
-        }
+            DateType.MONTHLY -> when (info.recordType) {
+                RecordType.STEP -> TotalTextAverageFlow(TotalTextMapFlow(repository.walkRecord, this, info))
+                RecordType.CALORIE -> TotalTextAverageFlow(MonthCaloriesFlow(repository.calorieRecord, this, info))
+                RecordType.SLEEP -> TotalTextAverageFlow(MonthMinutesFlow(repository.sleepMonthRecord, this, info))
+                RecordType.HEART_RATE -> TotalTextAverageFlow(TotalTextMonthlyHeartRateFlow(repository.heartRateRecord, this, info))
+                RecordType.SKIN_TEMP -> TotalTextAverageFlow(TotalTextMonthlySkinTempFlow(repository.skinTempRecord, this, info))
+                RecordType.ACTIVITY -> TotalTextMonthMinutesFlow(repository.activityRecord, this, info)
+                null -> null
+            }
+        }?.let { TotalTextPairFlow(it, info) } ?: flowOf(null)
     }
 
-    val totalText = _displayInfo.flatMapLatest {
-        when (it.dateType) {
-            // Both branches emit a pair of nulls.
-            DateType.DAILY -> flowOf(Pair<Float?, RecordType?>(null, null))
-            DateType.MONTHLY -> flowOf(Pair<Float?, RecordType?>(null, null))
-        }
-    }
-
-    val comparisonYesterday: Flow<String?> = combineState(
+    val comparisonYesterday: Flow<String> = combineState(
         repository.sleepDayRecord,
         _displayInfo,
         viewModelScope
     ) { sleepDayRecord, displayInfo ->
-        when (displayInfo.dateType) {
-            DateType.DAILY -> {
-                // Calendar rolls across month and year edges. For example, 1 March becomes the
-                // last day of February.
-                val yesterday = Calendar.getInstance().apply {
-                    time = displayInfo.date
-                    add(Calendar.DAY_OF_MONTH, -1)
-                }.time
-                val todaySleepScoreTotal = sleepDayRecord[displayInfo.date]
-                    ?.score
-                    ?.totalScore
-                val yesterdaySleepScoreTotal = sleepDayRecord[yesterday]
-                    ?.score
-                    ?.totalScore
-
-                // The difference is given only when both days have a total score. For example, 78
-                // and 72 give "6.0".
-                if (todaySleepScoreTotal != null && yesterdaySleepScoreTotal != null) {
-                    (todaySleepScoreTotal - yesterdaySleepScoreTotal).toString()
-                } else {
-                    null
-                }
-            }
-            DateType.MONTHLY -> null
-        }
+        ComparisonYesterdayFunction(sleepDayRecord, displayInfo)
     }
 
     val graphData: StateFlow<RecordGraphData?> = combineState(
@@ -275,28 +212,8 @@ class RecordViewModel @Inject constructor(
                     RecordType.SLEEP,
                     RecordType.ACTIVITY -> flowOf<Map<Date, Any?>>()
                 }
-                // Keeps only the entries on the displayed day, matched after truncation so that
-                // entries with a time of day still count.
-                data.map { data ->
-                    data.filter { truncateDay(it.key) == truncateDay(displayInfo.date) }
-                        .map {
-                            it.key to when (record) {
-                                RecordType.HEART_RATE -> (it.value as? HeartRateRecord.Data)
-                                    ?.max
-                                    ?.toFloat()
-
-                                RecordType.SKIN_TEMP -> (it.value as? SkinTempRecord.Data)
-                                    ?.max
-
-                                RecordType.STEP,
-                                RecordType.CALORIE,
-                                RecordType.ACTIVITY,
-                                RecordType.SLEEP -> (it.value as? Float)
-
-                            }
-                        }
-                        .let { mutableMapOf(*it.toTypedArray()) }
-                }
+                // The hours of the displayed day.
+                GraphDataHoursFlow(data, displayInfo)
             }
 
             DateType.MONTHLY -> {
@@ -308,44 +225,7 @@ class RecordViewModel @Inject constructor(
                     RecordType.SKIN_TEMP -> repository.skinTempRecord
                     RecordType.ACTIVITY -> repository.activityRecord
                 }
-                data.map { data ->
-                    return@map data.filter {
-                        truncateMonth(it.key) == truncateMonth(displayInfo.date)
-                    }.map {
-                        // Decimal places kept per type, rounded half up. For example, a heart rate
-                        // average of 72.456 becomes 72.46, and 7.25 hours of sleep becomes 7.3.
-                        val punctuationNum = when (record) {
-                            RecordType.SLEEP -> 1
-                            RecordType.CALORIE,
-                            RecordType.STEP -> 0
-
-                            RecordType.HEART_RATE,
-                            RecordType.SKIN_TEMP -> 2
-
-                            RecordType.ACTIVITY -> 1
-                        }
-                        val value = when (record) {
-                            RecordType.SLEEP -> (it.value as? Float)
-                            RecordType.STEP,
-                            RecordType.CALORIE -> (it.value as? Float)
-
-                            // Monthly heart rate and skin temperature plot the day's average,
-                            // while the daily graph plots the max of each entry.
-                            RecordType.HEART_RATE -> (it.value as? HeartRateRecord.Data)
-                                ?.average
-                                ?.toFloat()
-
-                            RecordType.SKIN_TEMP -> (it.value as? SkinTempRecord.Data)
-                                ?.average
-
-                            // A missing activity response counts as 0 rather than being left out
-                            // of the month.
-                            RecordType.ACTIVITY -> ((it.value as? GetActivitiesResponse)?.todaySum ?: 0) * 1f
-                        }?.toBigDecimal()?.setScale(punctuationNum, BigDecimal.ROUND_HALF_UP)?.toFloat()
-
-                        it.key to value
-                    }.let { mutableMapOf(*it.toTypedArray()) }
-                }
+                GraphDataActivityFlow(data, this, displayInfo)
             }
         }
 
@@ -359,7 +239,7 @@ class RecordViewModel @Inject constructor(
 
         RecordGraphData(
             displayInfo,
-            map,
+            map as Flow<List<ActivityRecordData>>,
             target
         )
     }
@@ -386,57 +266,7 @@ class RecordViewModel @Inject constructor(
         goal,
         viewModelScope
     ) { displayInfo, walkRecord, theCalorieRecord, theGoal ->
-        val record = displayInfo.recordType
-
-        // Activity and sleep have no daily advice.
-        if ((record == RecordType.ACTIVITY || record == RecordType.SLEEP) && displayInfo.dateType == DateType.DAILY) {
-            return@combineState null
-        }
-
-        // The value for the displayed day and its goal are both required; if either is missing, no
-        // advice is given.
-        val todaySteps = when (record) {
-            RecordType.STEP -> (walkRecord[displayInfo.date] as? WalkRecord.Data)?.steps?.toFloat()
-            RecordType.CALORIE -> (theCalorieRecord[displayInfo.date] as? CalorieRecord.Data)?.caloriesInPeriod?.toFloat()
-            else -> null
-        } ?: return@combineState null
-
-        val target = when (record) {
-            RecordType.STEP -> theGoal?.steps
-            RecordType.CALORIE -> theGoal?.calories
-            else -> null
-        } ?: return@combineState null
-
-        val isUnderTarget = todaySteps < target
-        // True when the value is within 500 of the target. With a target of 8000: 7600 steps is
-        // under the target and near it, giving bigtext6; 7000 steps is under and not near, giving
-        // bigtext5; 8000 or more gives bigtext4.
-        val isUnderAverage = target < (todaySteps + 500)
-
-        // Only STEP has an entry in these maps, so CALORIE ends here with null even when a goal
-        // exists.
-        val adviceId = when {
-            isUnderTarget -> when {
-                isUnderAverage -> mapOf(RecordType.STEP to R.string.record_ataikaketadake_bigtext6)
-                else -> mapOf(RecordType.STEP to R.string.record_ataikaketadake_bigtext5)
-            }
-            else -> mapOf(RecordType.STEP to R.string.record_ataikaketadake_bigtext4)
-        }[record] ?: return@combineState null
-
-
-        // An icon is chosen only for STEP; any other type yields no advice.
-        val gokigenId = when (record) {
-            RecordType.STEP -> when {
-                isUnderTarget -> R.drawable.icon_record_ataimama
-                else -> R.drawable.ic_12
-            }
-            else -> return@combineState null
-        }
-
-        Advice(
-            adviceId,
-            gokigenId
-        )
+        AdviceTextFunction(displayInfo, walkRecord, theCalorieRecord, theGoal)
     }
 
     val descriptionTextRes = combineState(
@@ -505,7 +335,7 @@ class RecordViewModel @Inject constructor(
                                 day.countBySleepType.sleepType3,
                                 day.sleepStart,
                                 day.sleepEnd,
-                                graphData = day.hours.map { it.sleepFiveMins ?: emptyList() }.flatten().sortedBy { it.timestamp }
+                                graphData = day.hours.map { it.sleepFiveMins ?: emptyList() }.flatten().sortedBy { it.startTime }
                             )
                         )
                     } ?: emptyList()
@@ -522,7 +352,7 @@ class RecordViewModel @Inject constructor(
                                 day.minsInPeriod3 ?: 0,
                                 day.startDate,
                                 day.endDate,
-                                graphData = day.hours?.map { it.sleepFiveMins ?: emptyList() }?.flatten()?.sortedBy { it.timestamp }
+                                graphData = day.hours?.map { it.sleepFiveMins ?: emptyList() }?.flatten()?.sortedBy { it.startTime }
                             )
                         }
                     }
@@ -532,274 +362,14 @@ class RecordViewModel @Inject constructor(
         }
     }
 
-    val sleepDayScore: StateFlow<Pair<HomeRecord.SleepData.ScoreData?, HomeRecord.SleepData.ScoreData?>> = combineState(
+    val sleepDayScore: StateFlow<Pair<HomeRecord.SleepData.ScoreData?, HomeRecord.SleepData.ScoreData?>?> = combineState(
         repository.sleepDayRecord,
         _displayInfo,
-        viewModelScope
-    ) { sleepDayRecord, displayInfo ->
-        val today = sleepDayRecord[displayInfo.date]?.score
-        // The same midnight key minus one day, so that yesterday's score is looked up with an
-        // exact key.
-        val yesterday = sleepDayRecord[Calendar.getInstance().apply {
-            time = displayInfo.date
-            add(Calendar.DAY_OF_MONTH, -1)
-        }.time]?.score
+        viewModelScope,
+        sleepDayScoreLambda
+    )
 
-        today to yesterday
-    }
-
-    val detailItems: Flow<List<Item>> = _displayInfo.flatMapLatest { displayInfo ->
-        when (displayInfo.dateType) {
-            DateType.DAILY -> when (displayInfo.recordType) {
-                RecordType.ACTIVITY,
-                null -> flowOf(emptyList<Item>())
-                // Calorie rows carry only a unit and a blank value.
-                RecordType.CALORIE -> flowOf(listOf(
-                    Item(
-                        R.color.UV4,
-                        null,
-                        SpannableString(""),
-                        false,
-                        R.string.record_kcal_max
-                    ),
-                    Item(
-                        R.color.UV4,
-                        null,
-                        SpannableString(""),
-                        false,
-                        R.string.record_kcal_max
-                    ),
-                ))
-                RecordType.HEART_RATE -> repository.heartRateRecord.map { data ->
-                    data
-                        .filter {
-                            truncateDay(it.key) == truncateDay(displayInfo.date)
-                        }
-                        .flatMap {
-                            // All max, average and min values of the day go into one list. The max
-                            // of that list is the max, the min is the min, and the average is over
-                            // every collected value. For example, one entry of 120/80/50 gives
-                            // 120, 83.33 before toDecimalPlaces, and 50.
-                            listOfNotNull(
-                                it.value?.max,
-                                it.value?.average,
-                                it.value?.min,
-                            )
-                        }
-                        .takeIf { it.isNotEmpty() }
-                        ?.let {
-                            listOf(
-                                Item(
-                                    R.color.UV4,
-                                    R.string.home_heart_max,
-                                    SpannableString(it.maxOrZero().toString()),
-                                    false,
-                                    R.string.bpm
-                                ),
-                                Item(
-                                    R.color.UV2,
-                                    R.string.home_heart_ave,
-                                    SpannableString(it.average().toDecimalPlaces(0).toString()),
-                                    false,
-                                    R.string.bpm
-                                ),
-                                Item(
-                                    R.color.UV0,
-                                    R.string.home_heart_min,
-                                    SpannableString(it.minOrZero().toString()),
-                                    false,
-                                    R.string.bpm
-                                ),
-                            )
-                        } ?: emptyList()
-                }
-                RecordType.STEP -> flowOf(listOf(
-                    Item(
-                        R.color.UV4,
-                        null,
-                        SpannableString(""),
-                        false,
-                        R.string.record_steps_unit
-                    ),
-                    Item(
-                        R.color.UV4,
-                        null,
-                        SpannableString(""),
-                        false,
-                        R.string.record_m_unit
-                    ),
-                ))
-                RecordType.SKIN_TEMP -> repository.skinTempRecord.map { data ->
-                    data
-                        .filter {
-                            truncateDay(it.key) == truncateDay(displayInfo.date)
-                        }
-                        .flatMap {
-                            listOfNotNull(
-                                it.value?.max,
-                                it.value?.average,
-                                it.value?.min,
-                            )
-                        }
-                        .takeIf { it.isNotEmpty() }
-                        ?.let { data ->
-                            listOf(
-                                Item(
-                                    R.color.UV4,
-                                    R.string.home_temp_max,
-                                    SpannableString(data.max().format(1)),
-                                    false,
-                                    R.string.temp_unit
-                                ),
-                                Item(
-                                    R.color.UV2,
-                                    R.string.home_temp_ave,
-                                    SpannableString(data.average().format(1)),
-                                    false,
-                                    R.string.temp_unit
-                                ),
-                                Item(
-                                    R.color.UV0,
-                                    R.string.home_temp_min,
-                                    SpannableString(data.min().format(1)),
-                                    false,
-                                    R.string.temp_unit
-                                ),
-                            )
-                        }
-                        ?: emptyList()
-                }
-                RecordType.SLEEP -> flowOf(emptyList())
-            }
-            DateType.MONTHLY -> when (displayInfo.recordType) {
-                RecordType.ACTIVITY,
-                null -> flowOf(emptyList<Item>())
-                RecordType.CALORIE -> flowOf(listOf(
-                    Item(
-                        R.color.UV4,
-                        null,
-                        SpannableString(""),
-                        false,
-                        R.string.record_kcal_max
-                    ),
-                    Item(
-                        R.color.UV4,
-                        null,
-                        SpannableString(""),
-                        false,
-                        R.string.record_kcal_ave
-                    ),
-                ))
-
-                RecordType.HEART_RATE -> repository.heartRateRecord.map { data ->
-                    data
-                        .filter {
-                            truncateMonth(it.key) == truncateMonth(displayInfo.date)
-                        }
-                        .flatMap {
-                            listOfNotNull(
-                                it.value?.max,
-                                it.value?.average,
-                                it.value?.min,
-                            )
-                        }
-                        .takeIf { it.isNotEmpty() }
-                        ?.let {
-                            listOf(
-                                Item(
-                                    R.color.UV4,
-                                    R.string.home_heart_max,
-                                    SpannableString(it.maxOrZero().toString()),
-                                    false,
-                                    R.string.bpm
-                                ),
-                                Item(
-                                    R.color.UV2,
-                                    R.string.home_heart_ave,
-                                    SpannableString(it.average().toDecimalPlaces(0).toString()),
-                                    false,
-                                    R.string.bpm
-                                ),
-                                Item(
-                                    R.color.UV0,
-                                    R.string.home_heart_min,
-                                    SpannableString(it.minOrZero().toString()),
-                                    false,
-                                    R.string.bpm
-                                ),
-                            )
-                        } ?: emptyList()
-                }
-                RecordType.STEP -> repository.walkRecord.map { data ->
-                    data
-                        .filter {
-                            truncateMonth(it.key) == truncateMonth(displayInfo.date)
-                        }
-                        .map { it.value?.steps ?: 0 }
-                        .takeIf { it.isNotEmpty() }
-                        ?.let {
-                            listOf(
-                                Item(
-                                    R.color.UV4,
-                                    null,
-                                    SpannableString(""),
-                                    false,
-                                    R.string.record_steps_unit
-                                ),
-                                Item(
-                                    R.color.UV4,
-                                    null,
-                                    SpannableString(""),
-                                    false,
-                                    R.string.record_m_unit
-                                ),
-                            )
-                        } ?: emptyList()
-                }
-                RecordType.SKIN_TEMP -> repository.skinTempRecord.map { data ->
-                    data
-                        .filter {
-                            truncateMonth(it.key) == truncateMonth(displayInfo.date)
-                        }
-                        .flatMap {
-                            listOfNotNull(
-                                it.value?.max,
-                                it.value?.average,
-                                it.value?.min,
-                            )
-                        }
-                        .takeIf { it.isNotEmpty() }
-                        ?.let { data ->
-                            listOf(
-                                Item(
-                                    R.color.UV4,
-                                    R.string.home_temp_max,
-                                    SpannableString(data.max().format(1)),
-                                    false,
-                                    R.string.temp_unit
-                                ),
-                                Item(
-                                    R.color.UV2,
-                                    R.string.home_temp_ave,
-                                    SpannableString(data.average().format(1)),
-                                    false,
-                                    R.string.temp_unit
-                                ),
-                                Item(
-                                    R.color.UV0,
-                                    R.string.home_temp_min,
-                                    SpannableString(data.min().format(1)),
-                                    false,
-                                    R.string.temp_unit
-                                ),
-                            )
-                        }
-                        ?: emptyList()
-                }
-                RecordType.SLEEP -> flowOf(emptyList<Item>())
-            }
-        }
-    }
+    val detailItems: Flow<List<Item>> = _displayInfo.transformLatest(collectDetailItems)
 
     var fetchJob: Job? = null
 
@@ -807,7 +377,7 @@ class RecordViewModel @Inject constructor(
      * isForceFetch ignores cached data and refetches the displayed type; for the summary view it
      * refetches every type.
      */
-    private fun fetchIfNeeded(displayInfo: DisplayInfo, isForceFetch: Boolean = false) {
+    internal fun fetchIfNeeded(displayInfo: DisplayInfo, isForceFetch: Boolean = false) {
         viewModelScope.launch {
             _isLoading.emit(false)
         }
@@ -865,52 +435,8 @@ class RecordViewModel @Inject constructor(
                     // overwrite isLoading.
                     fetchJob?.cancel()
                     fetchJob = viewModelScope.launch {
-                        // supervisorScope keeps one failing child from cancelling its siblings. It
-                        // returns only after all children finish, so the finally block clears
-                        // isLoading after the last fetch.
-                        supervisorScope {
-                            try {
-                                _isLoading.emit(true)
-
-                                records.forEach {
-                                    when (it) {
-                                        RecordType.SLEEP -> launch {
-                                            repository.fetchSleepRecord(displayInfo.date)
-                                        }
-                                        RecordType.HEART_RATE -> launch {
-                                            repository.fetchHeartRate(displayInfo.date)
-                                        }
-                                        RecordType.SKIN_TEMP -> launch {
-                                            repository.fetchSkinTemp(displayInfo.date)
-                                        }
-                                        RecordType.STEP -> launch {
-                                            repository.fetchWalkRecord(displayInfo.date)
-                                        }
-                                        RecordType.CALORIE -> launch {
-                                            repository.fetchCaloriesRecord(displayInfo.date)
-                                        }
-                                        RecordType.ACTIVITY -> launch {
-                                            // An activity fetch failure is swallowed here and
-                                            // never becomes an Error event.
-                                            runCatching { repository.fetchActivityRecord(displayInfo.date) }
-                                        }
-                                        null -> {
-                                            launch {
-                                                repository.fetchSummary(displayInfo.date, forceUpToDate = displayInfo.date.toString() == Date().toString())
-                                            }
-                                        }
-                                    }
-                                }
-                            } catch(e: Exception) {
-                                // Cancellation, as when the next fetch replaces this job, is not
-                                // reported as an error.
-                                if (e !is CancellationException) {
-                                    _event.trySend(Event.Error(e))
-                                }
-                            } finally {
-                                _isLoading.emit(false)
-                            }
-                        }
+                        // supervisorScope keeps one failing fetch from cancelling the others.
+                        supervisorScope { FetchIfNeededAction(this@RecordViewModel, records, displayInfo)(this) }
                     }
                 }
             }

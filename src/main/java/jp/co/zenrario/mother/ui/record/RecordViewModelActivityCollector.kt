@@ -41,34 +41,34 @@ class RecordViewModelActivityCollector<T>(
             DateType.MONTHLY -> {
                 listOf(
                     RecordViewModel.Item(
-                        date = null,
-                        rightTitle = R.string.record_view_activity_count_title,
-                        spannableTitle = activityCounts.count().formatComma().toSpannable(),
-                        arrowVisible = false,
-                        unit = R.string.unit_count,
+                        backgroundColorRes = null,
+                        titleRes = R.string.record_view_activity_count_title,
+                        value = activityCounts.count().formatComma().toSpannable(),
+                        isInVisible = false,
+                        unitRes = R.string.unit_count,
                     ),
                     RecordViewModel.Item(
-                        date = null,
-                        rightTitle = R.string.record_view_average_time_title,
-                        spannableTitle = activitiesResponses.map { it.sumOf { data -> data.endTime - data.startTime } }.average()
+                        backgroundColorRes = null,
+                        titleRes = R.string.record_view_average_time_title,
+                        value = activitiesResponses.map { it.sumOf { data -> data.endTime - data.startTime } }.average()
                             .toLong().millisecondsToMinutes().toInt().toTimeColon().toSpannable(),
-                        arrowVisible = false
+                        isInVisible = false
                     ),
                     RecordViewModel.Item(
-                        date = null,
-                        rightTitle = R.string.record_view_sum_calories_title,
-                        spannableTitle = (activitiesResponses.sumOf { data -> data.sumOf { it.calories } } / 1000).formatComma()
+                        backgroundColorRes = null,
+                        titleRes = R.string.record_view_sum_calories_title,
+                        value = (activitiesResponses.sumOf { data -> data.sumOf { it.calories } } / 1000).formatComma()
                             .toSpannable(),
-                        arrowVisible = false,
-                        unit = R.string.unit_kcal
+                        isInVisible = false,
+                        unitRes = R.string.unit_kcal
                     ),
                     RecordViewModel.Item(
-                        date = null,
-                        rightTitle = R.string.record_view_average_calories_title,
-                        spannableTitle = (activitiesResponses.map { data -> data.sumOf { it.calories } }.average()
+                        backgroundColorRes = null,
+                        titleRes = R.string.record_view_average_calories_title,
+                        value = (activitiesResponses.map { data -> data.sumOf { it.calories } }.average()
                             .toInt() / 1000).formatComma().toSpannable(),
-                        arrowVisible = false,
-                        unit = R.string.unit_kcal
+                        isInVisible = false,
+                        unitRes = R.string.unit_kcal
                     )
                 )
             }

@@ -69,11 +69,11 @@ class RecordViewModelTemperatureCollector<T>(
         collector.emit(
             listOf(
                 RecordViewModel.Item(
-                    date = null,
-                    rightTitle = R.string.record_view_range_title,
-                    spannableTitle = "$minTempString - $maxTempString".toSpannable(),
-                    arrowVisible = false,
-                    unit = R.string.unit_temp
+                    backgroundColorRes = null,
+                    titleRes = R.string.record_view_range_title,
+                    value = "$minTempString - $maxTempString".toSpannable(),
+                    isInVisible = false,
+                    unitRes = R.string.unit_temp
                 )
             )
         )

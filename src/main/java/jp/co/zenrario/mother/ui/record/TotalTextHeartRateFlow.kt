@@ -3,6 +3,7 @@ package jp.co.zenrario.mother.ui.record
 import jp.co.zenrario.mother.sdk.model.DayRecord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import java.util.Date
 
 class TotalTextHeartRateFlow(
     private val source: Flow<Map<*, DayRecord>>,
@@ -13,5 +14,26 @@ class TotalTextHeartRateFlow(
      */
     override suspend fun collect(collector: FlowCollector<Float>) {
         source.collect(TotalTextHeartRateFlowCollector(collector, displayInfo))
+    }
+}
+
+/**
+ * Each collect re-collects the upstream day records and emits a new heart-rate list for every map
+ * it receives.
+ */
+internal class TotalTextMonthlyHeartRateFlow(
+    private val flow: Flow<Map<Date, DayRecord>>,
+    private val viewModel: RecordViewModel,
+    private val displayInfo: RecordViewModel.DisplayInfo,
+) : Flow<List<Float>> {
+
+    override suspend fun collect(collector: FlowCollector<List<Float>>) {
+        flow.collect(
+            TotalTextHeartRateCollector(
+                collector = collector,
+                viewModel = viewModel,
+                displayInfo = displayInfo,
+            )
+        )
     }
 }

@@ -143,7 +143,7 @@ class SyncFragment : Hilt_SyncFragment() {
                 }
 
                 launch {
-                    viewModel.connectState
+                    viewModel.getConnectState()
                         .collect { state ->
                             when (state) {
                                 is LoadState.Error -> {
@@ -191,7 +191,7 @@ class SyncFragment : Hilt_SyncFragment() {
             .setTitle(message)
             .setMessage(description ?: getString(R.string.sync_error_default_message))
             .setPositiveButton(R.string.sync_retry_button) { _, _ ->
-                viewModel.sync(force = true)
+                viewModel.sync(isRetry = true)
             }
             .setNegativeButton(R.string.dialog_button_cancel) { _, _ ->
                 back()
@@ -199,8 +199,8 @@ class SyncFragment : Hilt_SyncFragment() {
             .setNeutralButton(R.string.sync_error_help) { _, _ ->
                 findNavController().tryNavigate(
                     SyncFragmentDirections.actionGlobalWebFragment(
-                        getString(R.string.sync_help_title),
-                        getString(R.string.sync_help_url)
+                        getString(R.string.sync_help_url),
+                        getString(R.string.sync_help_title)
                     )
                 )
             }

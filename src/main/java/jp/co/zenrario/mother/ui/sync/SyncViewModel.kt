@@ -29,8 +29,8 @@ class SyncViewModel @Inject constructor(
      * until the ViewModel is cleared.
      */
     private val connectState = combine(
-        repository.getConnectLoadState(),
-        repository.getConnectState()
+        repository.connectLoadState,
+        repository.connectState
     ) { connectLoadState, connectSuccessState ->
         if (connectSuccessState) LoadState.Success(Unit) else connectLoadState
     }

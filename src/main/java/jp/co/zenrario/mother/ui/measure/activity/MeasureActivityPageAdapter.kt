@@ -14,7 +14,7 @@ import jp.co.zenrario.mother.sdk.model.ActivityGoals
 class MeasureActivityPageAdapter(
     private val onCLickSetGoal: (ActivityGoal) -> Unit
 ) : RecyclerView.Adapter<MeasureActivityPageAdapter.ViewHolder>() {
-    private lateinit var activityGoals: ActivityGoals
+    private var activityGoals = ActivityGoals(mapOf())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -30,12 +30,13 @@ class MeasureActivityPageAdapter(
         // Each position is the ordinal of an ActivityGoal value, which is why the item count is
         // the enum size.
         val type = ActivityGoal.values()[position]
-        // The goals map must hold an entry for every ActivityGoal type, or the !! throws while
-        // binding.
-        val activityGoal = ActivityGoalValue.from(activityGoals.goals[type.type]!!)
+        holder.binding.image.setImageDrawable(ContextCompat.getDrawable(holder.binding.image.context, type.imageRes))
+        holder.binding.title.text = holder.binding.title.context.getString(type.titleRes)
         holder.binding.updateGoalButton.setOnClickListener {
             onCLickSetGoal.invoke(type)
         }
+        // A type without a goal shows no goal value yet.
+        val activityGoal = ActivityGoalValue.from(activityGoals.goals[type.type] ?: return)
         holder.binding.goalLabel.text = holder.binding.goalLabel.context.getString(activityGoal.valueType.titleRes)
         val context = holder.binding.root.context
         holder.binding.goalValue.text = when (activityGoal.valueType) {
@@ -54,8 +55,6 @@ class MeasureActivityPageAdapter(
                 activityGoal.value.toFormatComma(context.getString(R.string.unit_step))
             }
         }
-        holder.binding.image.setImageDrawable(ContextCompat.getDrawable(holder.binding.image.context, type.imageRes))
-        holder.binding.title.text = holder.binding.title.context.getString(type.titleRes)
     }
 
     override fun getItemCount(): Int = ActivityGoal.values().size
@@ -64,8 +63,7 @@ class MeasureActivityPageAdapter(
 
 
     /**
-     * Call this before the first bind, since activityGoals is lateinit. Every row reads it, so all
-     * rows are rebound.
+     * Every row reads the goals, so all rows are rebound.
      */
     fun setActivity(goals: ActivityGoals) {
         activityGoals = goals

@@ -130,7 +130,14 @@ class MeasureActivityViewModel @Inject constructor(private val repository: Mothe
     fun clickSetGoal(activityGoal: ActivityGoal) {
         viewModelScope.launch {
             val goal = activityGoals.value.goals[activityGoal.type]
-            val value = goal?.let { ActivityGoalValue.from(it) }
+            // SDK側の値を画面の単位に戻す (cal -> kcal, 秒 -> 分)
+            val value = goal?.let { ActivityGoalValue.from(it) }?.let {
+                it.copy(value = when (it.valueType) {
+                    ActivityGoalValueType.Calories -> it.value / 1000
+                    ActivityGoalValueType.Steps -> it.value
+                    ActivityGoalValueType.Time -> it.value / 60
+                })
+            }
             _event.emit(
                 Event.NavigateSetting(
                     R.id.action_MeasureFragment_to_MeasureActivitySettingGoalDialogFragment,

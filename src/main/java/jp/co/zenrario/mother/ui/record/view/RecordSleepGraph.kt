@@ -178,7 +178,7 @@ fun RecordDailySleepGraph(list: List<FiveMinuetsData>?) {
                                 val x = (data.startTime - start) * graphWidth / totalMillis
                                 // Entries with a null sleepType are not drawn but still take up
                                 // their time span.
-                                data.sleepType?.run {
+                                data.sleepType_2?.run {
                                     val y = this.value * unitHeight
                                     path.addRoundRect(
                                         RoundRect(
@@ -200,8 +200,8 @@ fun RecordDailySleepGraph(list: List<FiveMinuetsData>?) {
                                     )
                                     if (i < graphList.size - 1) {
                                         val nextData = graphList.getOrNull(i + 1)
-                                        val nextType = nextData?.sleepType
-                                        val currentType = data.sleepType
+                                        val nextType = nextData?.sleepType_2
+                                        val currentType = data.sleepType_2
                                         // The connector runs from the top of the upper bar to the
                                         // bottom of the lower bar. For values 0 and 2: rectTop =
                                         // 7dp and rectBottom = 7 + 38 + 12 = 57dp.
