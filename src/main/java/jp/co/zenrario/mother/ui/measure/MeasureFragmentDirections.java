@@ -47,7 +47,7 @@ public class MeasureFragmentDirections {
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
       @NonNull String url, @NonNull String title) {
-    return NavGraphBottomDirections.actionGlobalWebDialogFragment(url, title);
+    return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 
   /**

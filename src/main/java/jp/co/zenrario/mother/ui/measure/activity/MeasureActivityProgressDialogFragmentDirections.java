@@ -30,6 +30,6 @@ public class MeasureActivityProgressDialogFragmentDirections {
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
       @NonNull String url, @NonNull String title) {
-    return NavGraphBottomDirections.actionGlobalWebDialogFragment(url, title);
+    return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

@@ -35,7 +35,7 @@ public class MeasureActivitySettingGoalDialogFragmentDirections {
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
       @NonNull String url, @NonNull String title) {
-    return NavGraphBottomDirections.actionGlobalWebDialogFragment(url, title);
+    return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 
   /**

@@ -21,6 +21,6 @@ public class MeasureActivitySettingGoalValueDialogFragmentDirections {
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
       @NonNull String url, @NonNull String title) {
-    return NavGraphBottomDirections.actionGlobalWebDialogFragment(url, title);
+    return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

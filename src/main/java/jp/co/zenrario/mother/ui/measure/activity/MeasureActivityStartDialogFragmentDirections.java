@@ -31,6 +31,6 @@ public class MeasureActivityStartDialogFragmentDirections {
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
       @NonNull String url, @NonNull String title) {
-    return NavGraphBottomDirections.actionGlobalWebDialogFragment(url, title);
+    return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 }
