@@ -29,8 +29,6 @@ import jp.co.zenrario.mother.ui.ota.OtaDialogFragment
 import jp.co.zenrario.mother.util.WriteLogThread
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class DebugFragment : Hilt_DebugFragment() {
@@ -102,6 +100,9 @@ class DebugFragment : Hilt_DebugFragment() {
                     }
                 }
                 launch {
+                    motherRepository.deviceInfo.collect { binding.fwVer.text = it?.fwVersion }
+                }
+                launch {
                     userInfoRepository.userInfo.collect { user: UserInfo? ->
                         binding.sdkId.text = "SDK化により表示不可"
                     }
@@ -112,9 +113,6 @@ class DebugFragment : Hilt_DebugFragment() {
 
         binding.sdkVer.text = "1.0.12"
         binding.appVer.text = "2.5.0"
-        // Waits for the first device info emission; if that value or its fwVersion is null, the
-        // field shows empty.
-        binding.fwVer.text = runBlocking { motherRepository.deviceInfo.first()?.fwVersion }
 
         binding.licenseLayout.setOnClickListener {
             startActivity(Intent(context, OssLicensesMenuActivity::class.java))

@@ -158,7 +158,7 @@ class FriendFragment : Hilt_FriendFragment() {
             isFriend = {
                 viewModel.isFriend(it.uid)
             },
-            onSup = {
+            onClickSup = {
                 viewModel.sup(it.uid)
             }
         )

@@ -81,19 +81,19 @@ class GiftFragment : Hilt_GiftFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val energyAdapter = GiftEnergyAdapter(onEnergyClicked = {
+        val energyAdapter = GiftEnergyAdapter(onClick = {
             val action = GiftFragmentDirections.actionGiftFragmentToGiftEnergyDialogFragment()
             findNavController().tryNavigate(action)
         })
 
         val donationHeaderAdapter = GiftHeaderTextAdapter()
-        val donationItemAdapter = GiftAdapter(onGiftItemClicked = { gift ->
+        val donationItemAdapter = GiftAdapter(onClick = { gift ->
             val action = GiftFragmentDirections.actionGiftFragmentToGiftDetailFragment(gift)
             findNavController().tryNavigate(action)
         })
 
         val giftHeaderAdapter = GiftHeaderTextAdapter()
-        val giftItemAdapter = GiftAdapter(onGiftItemClicked = { gift ->
+        val giftItemAdapter = GiftAdapter(onClick = { gift ->
             val action = GiftFragmentDirections.actionGiftFragmentToGiftDetailFragment(gift)
             findNavController().tryNavigate(action)
         })
@@ -162,10 +162,12 @@ class GiftFragment : Hilt_GiftFragment() {
                                 title = it.title,
                                 companyName = it.company_name,
                                 description = it.description,
-                                notice = it.warning,
-                                energy = it.required_energy,
+                                howto = null,
+                                warning = it.warning,
+                                requiredEnergy = it.required_energy,
                                 yen = it.yen,
-                                imageUrl = it.image_url
+                                imageUrl = it.image_url,
+                                issue_end_at = null
                             )
                         })
 
@@ -177,11 +179,12 @@ class GiftFragment : Hilt_GiftFragment() {
                                 title = it.title,
                                 companyName = it.company_name,
                                 description = it.description,
-                                howToGet = it.howto,
-                                notice = it.warning,
-                                energy = it.required_energy,
+                                howto = it.howto,
+                                warning = it.warning,
+                                requiredEnergy = it.required_energy,
+                                yen = null,
                                 imageUrl = it.image_url,
-                                limit = it.issue_end_at
+                                issue_end_at = it.issue_end_at
                             )
                         })
                     }

@@ -25,7 +25,7 @@ class GiftViewModel @Inject constructor(
    * Missing energy data shows as 0. Lazily starts on the first subscriber and keeps collecting
    * until the ViewModel is cleared.
    */
-  val energy: StateFlow<Int> = appUserRepository.getUserEnergy()
+  val energy: StateFlow<Int> = appUserRepository.userEnergy
     .map { it?.currentAvailableAmount ?: 0 }
     .stateIn(viewModelScope, SharingStarted.Lazily, initialValue = 0)
 

@@ -72,24 +72,24 @@ class MyPageFragment : Hilt_MyPageFragment() {
         binding.termLayout.setOnClickListener {
             findNavController().tryNavigate(
                 MyPageFragmentDirections.actionGlobalWebFragment(
-                    title = getString(R.string.term_title),
-                    url = getString(R.string.term_url)
+                    getString(R.string.term_title),
+                    getString(R.string.term_url)
                 )
             )
         }
         binding.privacyPolicyLayout.setOnClickListener {
             findNavController().tryNavigate(
                 MyPageFragmentDirections.actionGlobalWebFragment(
-                    title = getString(R.string.privacy_policy_title),
-                    url = getString(R.string.privacy_policy_url)
+                    getString(R.string.privacy_policy_title),
+                    getString(R.string.privacy_policy_url)
                 )
             )
         }
         binding.helpLayout.setOnClickListener {
             findNavController().tryNavigate(
                 SyncFragmentDirections.actionGlobalWebFragment(
-                    title = getString(R.string.my_page_help_title),
-                    url = getString(R.string.device_register_manual_help_url),
+                    getString(R.string.my_page_help_title),
+                    getString(R.string.device_register_manual_help_url),
                 )
             )
         }
@@ -131,6 +131,7 @@ class MyPageFragment : Hilt_MyPageFragment() {
                 .show()
         }
         binding.version.text = "Ver.2.5.0"
+        binding.version.setOnClickListener(::navigateDebug)
         
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED. It is cancelled on stop and
@@ -176,6 +177,7 @@ class MyPageFragment : Hilt_MyPageFragment() {
                         binding.deviceInfo.visibility = if (isEmpty) View.GONE else View.VISIBLE
                     }
                 }
+                launch { collectBattery() }
             }
         }
         

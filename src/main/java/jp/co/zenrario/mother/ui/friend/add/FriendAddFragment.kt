@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.addCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class FriendAddFragment : Fragment() {
+class FriendAddFragment : Hilt_FriendAddFragment() {
 
     private var _binding: FragmentFriendAddBinding? = null
     /**

@@ -22,7 +22,7 @@ class FriendAddViewModel @Inject constructor(
     val friendUserId: String = runBlocking {
         // Construction blocks until getUser emits; if that flow completes without emitting,
         // first() throws NoSuchElementException.
-        appUserRepository.getUser()
+        appUserRepository.user
             .map { it?.friendId ?: "" }
             .first()
     }

@@ -23,7 +23,7 @@ class GiftCompleteViewModel @Inject constructor(
     /**
      * A missing energy record reads as 0.
      */
-    val energy: Flow<Int> = appUserRepository.getUserEnergy().map { it?.currentAvailableAmount ?: 0 }
+    val energy: Flow<Int> = appUserRepository.userEnergy.map { it?.currentAvailableAmount ?: 0 }
 
     val args = GiftCompleteDialogFragmentArgs.fromSavedStateHandle(savedStateHandle)
 

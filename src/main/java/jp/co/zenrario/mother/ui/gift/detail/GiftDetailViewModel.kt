@@ -24,7 +24,7 @@ class GiftDetailViewModel @Inject constructor(
      * A missing energy record counts as zero, so the button stays disabled rather than failing.
      */
     private val energy: Flow<Int> =
-        appUserRepository.getUserEnergy().map { it?.currentAvailableAmount ?: 0 }
+        appUserRepository.userEnergy.map { it?.currentAvailableAmount ?: 0 }
 
     val gift: Gift = GiftDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).gift
 

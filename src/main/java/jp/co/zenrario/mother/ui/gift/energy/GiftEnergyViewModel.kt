@@ -19,7 +19,7 @@ class GiftEnergyViewModel @Inject constructor(
     private val appUserRepository: AppUserRepository
 ) : ViewModel() {
 
-    val energy: StateFlow<UserEnergy> = appUserRepository.userEnergy
+    val energy: StateFlow<UserEnergy?> = appUserRepository.userEnergy
 
     // 利用履歴データを管理するためのリスト
     private val _historyItems = MutableStateFlow<List<GiftEnergyHistoryAdapter.Item>>(emptyList())
@@ -35,7 +35,7 @@ class GiftEnergyViewModel @Inject constructor(
 
     private fun fetchHistories() {
         // Collection stops when viewModelScope is cancelled on clear.
-        appUserRepository.energyHistories.onEach {
+        appUserRepository.getEnergyHistories().onEach {
             // Emitted for every state, so the flag clears on Success and on any other non-Loading
             // state.
             _isLoading.emit(it is LoadState.Loading)

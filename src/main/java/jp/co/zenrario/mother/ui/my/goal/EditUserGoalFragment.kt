@@ -18,6 +18,9 @@ import jp.co.zenrario.mother.extension.toKcal
 import jp.co.zenrario.mother.extension.toTime
 import jp.co.zenrario.mother.extension.tryNavigate
 import jp.co.zenrario.mother.sdk.model.LoadState
+import jp.co.zenrario.mother.ui.register.goal.SelectCaloriePickerDialogFragment
+import jp.co.zenrario.mother.ui.register.goal.SelectSleepPickerDialogFragment
+import jp.co.zenrario.mother.ui.register.goal.SelectStepsPickerDialogFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -19,7 +18,7 @@ import jp.co.zenrario.mother.extension.tryNavigate
 import jp.co.zenrario.mother.util.MutableLinkMovementMethod
 
 @AndroidEntryPoint
-class LinkFragment : Fragment() {
+class LinkFragment : Hilt_LinkFragment() {
 
     private var _binding: FragmentLinkBinding? = null
     /**

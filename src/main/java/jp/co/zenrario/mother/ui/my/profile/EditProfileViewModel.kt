@@ -60,14 +60,14 @@ class EditProfileViewModel @Inject constructor(
     private val _loadState = MutableStateFlow<LoadState<Unit>>(LoadState.None)
     val loadState: StateFlow<LoadState<Unit>> = _loadState.asStateFlow()
 
-    val userInfo = userInfoRepository.getUserInfo()
-    val name = appUserRepository.getUser().map { it?.name }.stateIn(
+    val userInfo = userInfoRepository.userInfo
+    val name = appUserRepository.user.map { it?.name }.stateIn(
         viewModelScope,
         SharingStarted.Lazily,
         null
     )
 
-    val image = userInfoRepository.getUserIconImage()
+    val image = userInfoRepository.userIconImage
     /**
      * Is -1 when the user has no gender set or it matches neither entry, and null until the first
      * value arrives.
@@ -200,7 +200,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun uploadImage(bitmap: Bitmap) {
         viewModelScope.launch {
-            motherRepository.getUid().let {
+            motherRepository.uid.let {
                 userInfoRepository.uploadImage(it, bitmap).collect { state ->
                     _loadState.emit(state)
                 }

@@ -17,6 +17,8 @@ import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.databinding.FragmentEditUserInfoBinding
 import jp.co.zenrario.mother.extension.tryNavigate
 import jp.co.zenrario.mother.sdk.model.LoadState
+import jp.co.zenrario.mother.ui.register.profile.SelectHeightPickerDialogFragment
+import jp.co.zenrario.mother.ui.register.profile.SelectWeightPickerDialogFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.threeten.bp.Instant

@@ -1,0 +1,71 @@
+package jp.co.zenrario.mother.ui.friend;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
+
+import java.util.HashMap;
+
+/**
+ * Navigation arguments for FriendDetailDialogFragment: the friend's id, name and energy, all
+ * required.
+ */
+public class FriendDetailDialogFragmentArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  private FriendDetailDialogFragmentArgs() {
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static FriendDetailDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
+    FriendDetailDialogFragmentArgs __result = new FriendDetailDialogFragmentArgs();
+    bundle.setClassLoader(FriendDetailDialogFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("id")) {
+      String id;
+      id = bundle.getString("id");
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      __result.arguments.put("id", id);
+    } else {
+      throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("name")) {
+      String name;
+      name = bundle.getString("name");
+      if (name == null) {
+        throw new IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value.");
+      }
+      __result.arguments.put("name", name);
+    } else {
+      throw new IllegalArgumentException("Required argument \"name\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("energy")) {
+      int energy;
+      energy = bundle.getInt("energy");
+      __result.arguments.put("energy", energy);
+    } else {
+      throw new IllegalArgumentException("Required argument \"energy\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getId() {
+    return (String) arguments.get("id");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getName() {
+    return (String) arguments.get("name");
+  }
+
+  @SuppressWarnings("unchecked")
+  public int getEnergy() {
+    return (int) arguments.get("energy");
+  }
+}

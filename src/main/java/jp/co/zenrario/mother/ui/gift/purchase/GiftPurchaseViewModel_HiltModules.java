@@ -1,0 +1,40 @@
+package jp.co.zenrario.mother.ui.gift.purchase;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GiftPurchaseViewModel_HiltModules {
+  private GiftPurchaseViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.co.zenrario.mother.ui.gift.purchase.GiftPurchaseViewModel")
+    public abstract ViewModel binds(GiftPurchaseViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to the key set; it must equal the StringKey on binds.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "jp.co.zenrario.mother.ui.gift.purchase.GiftPurchaseViewModel";
+    }
+  }
+}
