@@ -29,10 +29,11 @@ abstract class Gen2AbstractCommand(val id: Gen2CommandIDs) : Gen2Command {
 
     override fun printCommandId(): String = "${id.commandId} ${javaClass.simpleName}"
 
-    override fun readResponse(frame: ByteArray, dataInfo: Gen2DataInfo): Gen2AckData {
+    override fun readResponse(frame: ByteArray, dataInfo: Gen2DataInfo): Gen2AckData? {
         val payload = payloadOf(frame) ?: return Gen2AckData(dataInfo, successReceived = false, validCRC = false, error = null)
-        if (payload.size < 4 || !payload.copyOfRange(0, 2).contentEquals(id.id)) {
-            return Gen2AckData(dataInfo, false, true, DTPProtocolParsingError("Not an answer to ${id.commandId}: ${payload.formatToString()}"))
+        if (payload.size >= 2 && !payload.copyOfRange(0, 2).contentEquals(id.id)) return null
+        if (payload.size < 4) {
+            return Gen2AckData(dataInfo, false, true, DTPProtocolParsingError("Short answer to ${id.commandId}: ${payload.formatToString()}"))
         }
         val status = ((payload[2].toInt() and 0xFF) shl 8) or (payload[3].toInt() and 0xFF)
         errorOf(status)?.let { return Gen2AckData(dataInfo, false, true, it) }

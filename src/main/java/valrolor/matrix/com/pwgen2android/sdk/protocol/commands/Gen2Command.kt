@@ -7,7 +7,8 @@ import valrolor.matrix.com.pwgen2android.sdk.protocol.executors.Gen2AckData
  */
 interface Gen2Command : Command {
     /**
-     * Reads one response frame from the watch into [dataInfo].
+     * Reads one answer frame from the watch into [dataInfo]; null when the frame answers another
+     * command.
      */
-    fun readResponse(frame: ByteArray, dataInfo: Gen2DataInfo): Gen2AckData
+    fun readResponse(frame: ByteArray, dataInfo: Gen2DataInfo): Gen2AckData?
 }

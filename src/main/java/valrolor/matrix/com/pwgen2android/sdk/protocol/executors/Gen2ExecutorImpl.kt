@@ -85,7 +85,7 @@ open class Gen2ExecutorImpl(val communicator: Communicator) : SDKLoggable {
         val answers = output.filter(CommandProtocolTypeFilter(protocolType))
             .map(CommandPayloadExtractor)
             .filter { Gen2AbstractCommand.packetType(it) == Gen2AbstractCommand.PACKET_DATA }
-            .map { command.readResponse(it, dataInfo) }
+            .flatMapIterable { listOfNotNull(command.readResponse(it, dataInfo)) }
             .flatMap(AckErrorMapper)
             .flatMap(ReadWithAckMapper(this, uid, trackerName, resendRequests))
             .filter(SuccessAckFilter)
