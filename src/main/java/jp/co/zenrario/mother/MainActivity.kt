@@ -307,7 +307,7 @@ class MainActivity : Hilt_MainActivity() {
         // Unlike the collectors above, this one stays subscribed while the activity is stopped.
         // true leads to the permission check, false to the enable-Bluetooth request, and null asks
         // the view model to check again.
-        viewModel.isBleEnabled().onEach {
+        viewModel.isBleEnabled.onEach {
             if(it == true) checkPermission()
             else if(it == false) navigateBluetoothSettings()
             else if(it == null) viewModel.checkBT()

@@ -155,7 +155,7 @@ class MainViewModel @Inject constructor(
     val userInfo = userInfoRepository.userInfo.value
     val userGoal = userInfoRepository.userGoal.value
 
-    val isEmailVerified = repository.isEmailVerified
+    val isEmailVerified = repository.isEmailVerified()
     // The checks are ordered, so the first missing piece of setup decides the destination.
     return when {
       // Verification status is not known yet, so there is no navigation.

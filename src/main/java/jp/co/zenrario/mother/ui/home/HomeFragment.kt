@@ -104,13 +104,13 @@ class HomeFragment : Hilt_HomeFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.data.collect { binding.realtime.setData(it) }
+                    viewModel.data.collect { binding.realtime.data = it }
                 }
                 launch {
                     // The tutorial overlay shows only at the GET tutorial step, with the sheet
                     // collapsed, and once a SYNC challenge is COMPLETED.
                     combine(
-                        viewModel.isExpand(),
+                        viewModel.isExpand,
                         activityViewModel.tutorialStatus,
                         viewModel.dailyChallengeItems
                     ) { isExpand, tutorialStatus, dailyChallengeItems ->
@@ -232,7 +232,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.isExpand().collect {
+                    viewModel.isExpand.collect {
                         updateToolbar(it)
                     }
                 }
@@ -286,7 +286,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     internal fun updateToolbar(isExpand: Boolean) {
-        (activity as MainActivity).setToolBar(visible = !isExpand)
+        (activity as MainActivity).setToolBar(isTransparent = !isExpand)
         if (isExpand) {
             binding.homeBottomSheet.setBackgroundColor(Color.WHITE)
         } else {

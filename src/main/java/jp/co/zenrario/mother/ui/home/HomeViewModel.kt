@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.zenrario.mother.data.AppUserRepository
 import jp.co.zenrario.mother.data.DailyChallengeRepository
 import jp.co.zenrario.mother.data.MotherRepository
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val repository: MotherRepository,
     private val appUserRepository: AppUserRepository,
@@ -49,7 +51,7 @@ class HomeViewModel @Inject constructor(
      * data and any other reader use one upstream collection.
      */
     private val _realtimeData: StateFlow<RealtimeData?> =
-        repository.getRealtimeData().stateIn(viewModelScope, SharingStarted.Lazily, null)
+        repository.realtimeData.stateIn(viewModelScope, SharingStarted.Lazily, null)
     /**
      * Missing realtime data or goal falls back to zero, and every progress value is capped at 1.
      * Distance 2350 becomes 2.35 before formatting, calories use integer division (1999 → 1), and
@@ -57,38 +59,38 @@ class HomeViewModel @Inject constructor(
      */
     val data: StateFlow<RealtimeDataView.Data> =
         combine(
-            appUserRepository.getUserEnergy(),
+            appUserRepository.userEnergy,
             _todayEnergy,
             _realtimeData,
-            userInfoRepository.getUserGoal()
+            userInfoRepository.userGoal
         ) { energy, todayEnergy, data, goal ->
             RealtimeDataView.Data(
-                batteryAmount = (energy?.currentAvailableAmount ?: 0).formatComma(),
-                batteryAmountPerDay = todayEnergy,
-                isDeviceConnected = data != null,
-                stepCount = (data?.steps ?: 0).formatComma(),
+                totalEnergy = (energy?.currentAvailableAmount ?: 0).formatComma(),
+                todayEnergy = todayEnergy,
+                isRealtimeDataLoaded = data != null,
+                step = (data?.steps ?: 0).formatComma(),
                 distance = (data?.distance ?: 0f).div(1000).format(1),
-                distanceProgress = (goal?.let { (data?.steps ?: 0).toFloat() / it.steps }
+                stepRate = (goal?.let { (data?.steps ?: 0).toFloat() / it.steps }
                     ?: 0f).coerceAtMost(1f),
-                energyConsumption = ((data?.calories ?: 0).div(1000)).formatComma(),
-                energyConsumptionProgress = (goal?.let { (data?.calories ?: 0).toFloat() / it.calories }
+                calories = ((data?.calories ?: 0).div(1000)).formatComma(),
+                caloriesRate = (goal?.let { (data?.calories ?: 0).toFloat() / it.calories }
                     ?: 0f).coerceAtMost(1f),
                 sleepHour = (data?.sleep ?: 0).div(60).toString(),
-                sleepMinute = "%02d".format((data?.sleep ?: 0).rem(60)),
-                sleepProgress = (goal?.let { (data?.sleep ?: 0).toFloat() / it.sleep }
+                sleepMinuets = "%02d".format((data?.sleep ?: 0).rem(60)),
+                sleepRate = (goal?.let { (data?.sleep ?: 0).toFloat() / it.sleep }
                     ?: 0f).coerceAtMost(1f),
                 heartRate = (data?.heartRate ?: 0L).toString(),
-                skinTemperature = (data?.skinTemp ?: 0f).format(1),
-                energyPower = ((data?.solarPower ?: 0) + (data?.bodyPower ?: 0)).formatComma(),
-                energyPowerProgress = (((data?.solarPower ?: 0) + (data?.bodyPower ?: 0)).toFloat() / 2000).coerceAtMost(
+                skinTemp = (data?.skinTemp ?: 0f).format(1),
+                power = ((data?.solarPower ?: 0) + (data?.bodyPower ?: 0)).formatComma(),
+                powerRate = (((data?.solarPower ?: 0) + (data?.bodyPower ?: 0)).toFloat() / 2000).coerceAtMost(
                     1f
                 ),
-                batteryProgress = ((data?.batteryPercent ?: 0f) / 100).coerceAtMost(1f),
+                batteryRate = ((data?.batteryPercent ?: 0f) / 100).coerceAtMost(1f),
             )
         }.stateIn(viewModelScope, SharingStarted.Lazily, RealtimeDataView.Data())
 
     val dailyChallengeItems: StateFlow<List<DailyChallengeItem>> =
-        dailyChallengeRepository.getDailyChallenges().map { dailyChallenges ->
+        dailyChallengeRepository.dailyChallenges.map { dailyChallenges ->
             val items = dailyChallenges.map { dailyChallenge ->
                 val completed = dailyChallenge.completed_at
                 val received = dailyChallenge.received_at
@@ -118,7 +120,7 @@ class HomeViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val weeklyActivities: StateFlow<List<HomeWeeklyActivityAdapter.Item>> =
-        repository.getHomeRecord()
+        repository.homeRecord
             .map { record ->
                 RecordType.values().filter { it != RecordType.ACTIVITY }
                     .map { HomeWeeklyActivityAdapter.Item(it, record) }
@@ -127,7 +129,7 @@ class HomeViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val sleepScore: StateFlow<Pair<HomeRecord.SleepData.ScoreData?, HomeRecord.SleepData.ScoreData?>> =
-        repository.getHomeRecord()
+        repository.homeRecord
             .map { record -> record.sleep?.today to record.sleep?.yesterday }
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Lazily, (null to null))

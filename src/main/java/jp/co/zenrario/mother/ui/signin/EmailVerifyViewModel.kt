@@ -1,9 +1,11 @@
 package jp.co.zenrario.mother.ui.signin
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.data.MotherRepository
 
+@HiltViewModel
 class EmailVerifyViewModel @Inject constructor(
     private val repository: MotherRepository,
 ): ViewModel() {

@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.signin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.data.MotherRepository
 import jp.co.zenrario.mother.sdk.model.LoadState
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ResetPasswordViewModel @Inject constructor(
     private val repository: MotherRepository,
 ) : ViewModel() {

@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.signin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.zenrario.mother.data.MotherRepository
 import jp.co.zenrario.mother.sdk.model.LoadState
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignInViewModel @Inject constructor(
     private val repository: MotherRepository
 ) : ViewModel() {

@@ -3,6 +3,7 @@ package jp.co.zenrario.mother.ui.signin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuthException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.data.MotherRepository
 import jp.co.zenrario.mother.sdk.model.LoadState
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignUpViewModel @Inject constructor(
     private val repository: MotherRepository
 ) : ViewModel() {

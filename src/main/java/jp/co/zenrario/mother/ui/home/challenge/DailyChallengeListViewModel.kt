@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.home.challenge
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.zenrario.mother.data.DailyChallengeRepository
 import jp.co.zenrario.mother.model.GetDailyChallenges
 import jp.co.zenrario.mother.sdk.model.LoadState
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DailyChallengeListViewModel @Inject constructor(
     private val dailyChallengeRepository: DailyChallengeRepository
 ) : ViewModel() {

@@ -29,7 +29,6 @@ import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.databinding.DialogDeviceRegisterInputColorBinding
 import jp.co.zenrario.mother.extension.tryNavigate
 import jp.co.zenrario.mother.sdk.InputColorCode
-import jp.co.zenrario.mother.ui.sync.SyncFragmentDirections
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -178,9 +177,9 @@ class DeviceRegisterInputColorDialogFragment : Hilt_DeviceRegisterInputColorDial
             helpButton.apply {
                 setOnClickListener() {
 
-                    val direction = SyncFragmentDirections.actionGlobalWebFragment(
-                        webTitle = this@DeviceRegisterInputColorDialogFragment.getString(R.string.my_page_help_title),
-                        url = this@DeviceRegisterInputColorDialogFragment.getString(R.string.device_register_manual_help_url),
+                    val direction = DeviceRegisterInputColorDialogFragmentDirections.actionGlobalWebFragment(
+                        this@DeviceRegisterInputColorDialogFragment.getString(R.string.my_page_help_title),
+                        this@DeviceRegisterInputColorDialogFragment.getString(R.string.device_register_manual_help_url),
                     )
                     findNavController().tryNavigate(direction)
                 }

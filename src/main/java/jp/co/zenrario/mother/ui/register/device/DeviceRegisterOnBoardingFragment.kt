@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
@@ -17,7 +16,7 @@ import jp.co.zenrario.mother.databinding.FragmentDeviceRegisterOnBoardingBinding
 import jp.co.zenrario.mother.extension.tryNavigate
 
 @AndroidEntryPoint
-class DeviceRegisterOnBoardingFragment : Fragment() {
+class DeviceRegisterOnBoardingFragment : Hilt_DeviceRegisterOnBoardingFragment() {
 
     private var _binding: FragmentDeviceRegisterOnBoardingBinding? = null
 

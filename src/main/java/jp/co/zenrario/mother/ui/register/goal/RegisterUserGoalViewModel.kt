@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.register.goal
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.data.UserInfoRepository
 import jp.co.zenrario.mother.sdk.model.Gender
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RegisterUserGoalViewModel @Inject constructor(
     var userInfoRepository: UserInfoRepository
 ) : ViewModel() {

@@ -31,7 +31,7 @@ class RegisterUserInfoFragment : Hilt_RegisterUserInfoFragment() {
     private val binding get() = _binding!!
     private val viewModel: RegisterProfileViewModel by viewModels()
     private val activityViewModel: MainViewModel by activityViewModels()
-    val args: RegisterImageNameFragmentArgs by navArgs<RegisterImageNameFragmentArgs>()
+    val args: RegisterUserInfoFragmentArgs by navArgs<RegisterUserInfoFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +93,7 @@ class RegisterUserInfoFragment : Hilt_RegisterUserInfoFragment() {
 
         // Runs on every view creation, so the nav args are applied again whenever the view is
         // rebuilt.
-        viewModel.set(args.user)
+        viewModel.set(args.userInfo)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collectors run only while STARTED and restart on each return to it, so the views are
@@ -126,7 +126,7 @@ class RegisterUserInfoFragment : Hilt_RegisterUserInfoFragment() {
                     }
                 }
                 launch {
-                    viewModel.isEnableSubmit().collect {
+                    viewModel.isEnableSubmit.collect {
                         binding.next.isEnabled = it
                     }
                 }
