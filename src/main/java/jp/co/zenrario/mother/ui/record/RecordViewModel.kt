@@ -160,7 +160,7 @@ class RecordViewModel @Inject constructor(
     )
 
     val totalText: Flow<Pair<Float, RecordType?>?> = _displayInfo.flatMapLatest { info ->
-        when (info.dateType) {
+        val source: Flow<Float>? = when (info.dateType) {
             DateType.DAILY -> when (info.recordType) {
                 RecordType.STEP -> TotalTextStepsFlow(repository.walkRecord, info)
                 RecordType.CALORIE -> TotalTextDailyCaloriesFlow(repository.calorieRecord, info)
@@ -178,7 +178,8 @@ class RecordViewModel @Inject constructor(
                 RecordType.ACTIVITY -> TotalTextMonthMinutesFlow(repository.activityRecord, this, info)
                 null -> null
             }
-        }?.let { TotalTextPairFlow(it, info) } ?: flowOf(null)
+        }
+        source?.let { TotalTextPairFlow(it, info) } ?: flowOf(null)
     }
 
     val comparisonYesterday: Flow<String> = combineState(

@@ -45,7 +45,7 @@ class MeasureActivitySettingGoalValueDialogFragment : Hilt_MeasureActivitySettin
             unit.text = getString(args.type.unitRes)
             // Starts from the value passed in, which is 0 when the chosen type differs from the
             // goal being edited.
-            value.text = args.value.toString()
+            value.setText(args.value.toString())
             submit.setOnClickListener {
                 viewModel.setActivityGoal(
                     args.type,

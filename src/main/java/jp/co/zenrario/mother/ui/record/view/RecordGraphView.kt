@@ -22,7 +22,7 @@ class RecordGraphView @JvmOverloads constructor(
     /**
      * The default handler ignores taps. A replacement takes effect on the next recomposition.
      */
-    var onClickItem by mutableStateOf { _ : Int, _ : RecordGraphData?, _ : Pair<Float, Float>? -> }
+    var onClickItem by mutableStateOf({ _ : Int, _ : RecordGraphData?, _ : Pair<Float, Float>? -> })
 
     @Composable
     override fun Content() {
