@@ -46,7 +46,6 @@ class AppServer private constructor(val port: Int) {
         val histories = mutableListOf<History>()
         val notifications = mutableListOf<Notification>()
         val sups = mutableListOf<Pair<String, Date>>() // sups received: (from uid, when)
-        val supDays = mutableSetOf<String>() // days this user sent a sup
         val completed = mutableMapOf<String, Date>() // "day/challengeId" -> completed_at
         val received = mutableMapOf<String, Date>() // "day/challengeId" -> received_at
     }
@@ -127,8 +126,7 @@ class AppServer private constructor(val port: Int) {
                 val friend = body.str("uid")
                 if ((me.uid to friend) !in friends) throw Failure(400, "NOT_FRIEND")
                 users.getValue(friend).sups += me.uid to Date()
-                me.supDays += today
-                null
+                complete(me, today) { it.str("type") == "SUP" }
             }
             "GET /me/notifications" -> notifications(me, query["n"]?.toIntOrNull() ?: 50, query["i"]?.toIntOrNull() ?: 50)
             "GET /gifts/top" -> mapOf(
@@ -278,17 +276,17 @@ class AppServer private constructor(val port: Int) {
         return spend(me, count * donation.int("required_energy"), "DONATION", donation.str("title"))
     }
 
-    private fun syncChallenges(me: User, body: JsonObject, today: String): Any? {
-        catalogue.list("daily_challenges").forEach {
-            val done = when (it.str("type")) {
-                "SYNC" -> body.num("sync_count") >= it.int("target")
-                "WALK" -> body.num("walk_steps") >= it.int("target")
-                "SLEEP" -> body.num("sleep_count") >= it.int("target")
-                "SUP" -> today in me.supDays
-                else -> false
-            }
-            if (done) me.completed.putIfAbsent("$today/${it.str("id")}", Date())
+    private fun syncChallenges(me: User, body: JsonObject, today: String) = complete(me, today) {
+        when (it.str("type")) {
+            "SYNC" -> body.num("sync_count") >= it.int("target")
+            "WALK" -> body.num("walk_steps") >= it.int("target")
+            "SLEEP" -> body.num("sleep_count") >= it.int("target")
+            else -> false // SUP completes on a sup; SPECIAL by no rule here
         }
+    }
+
+    private fun complete(me: User, today: String, done: (JsonObject) -> Boolean): Any? {
+        catalogue.list("daily_challenges").filter(done).forEach { me.completed.putIfAbsent("$today/${it.str("id")}", Date()) }
         return null
     }
 
