@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 import jp.co.zenrario.mother.sdk.adapter.GsonEnumByOrdinalSerializer
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.SleepType
 
-private class AddLogsEdit<T>(
+internal class AddLogsEdit<T>(
     private val logs: List<T>,
     private val key: Preferences.Key<Set<String>>,
 ) : suspend (MutablePreferences) -> Unit {

@@ -21,10 +21,10 @@ class AlarmSettingCollector(
                     // but "true", ignoring case.
                     AlarmSetting(
                         hour = it[0].toInt(),
-                        minute = it[1].toInt(),
-                        isOn = it[2].toBoolean(),
-                        days = DaySelection.getDaySelection(it[3].toInt()),
-                        sound = AlarmControl.getAlarmControl(it[4].toInt()),
+                        min = it[1].toInt(),
+                        isAm = it[2].toBoolean(),
+                        day = DaySelection.getDaySelection(it[3].toInt()),
+                        activation = AlarmControl.getAlarmControl(it[4].toInt()),
                     )
                 }
             }

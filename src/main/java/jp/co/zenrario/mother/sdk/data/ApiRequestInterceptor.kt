@@ -24,7 +24,7 @@ class ApiRequestInterceptor(
             // This blocks the OkHttp thread until the stored token is read. An empty token adds no
             // authorization header.
             runBlocking {
-                pref.getAccessToken().first()
+                pref.accessToken.first()
             }.ifEmpty { null }?.also {
                 newRequest.addHeader("authorization", "Bearer $it")
             }
@@ -33,7 +33,7 @@ class ApiRequestInterceptor(
         invocation?.method()?.getAnnotation(RequireFwVersion::class.java)?.also {
             // A null or blank version sends no FwVersion header and only logs a warning.
             runBlocking {
-                pref.getFwVersion().first()
+                pref.fwVersion.first()
             }?.ifBlank { null }?.also {
                 newRequest.addHeader("FwVersion", it)
             } ?: let {

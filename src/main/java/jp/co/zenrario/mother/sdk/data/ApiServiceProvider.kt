@@ -33,7 +33,7 @@ class ApiServiceProvider {
                     pref = MotherPreferences.getInstance(context)
                 )
             )
-            .authenticator(authenticator = MotherAuthenticator(repository = MotherRepositoryHolder.repository))
+            .authenticator(authenticator = MotherAuthenticator(repository = { MotherRepositoryHolder.repository }))
             .readTimeout(30, TimeUnit.SECONDS)
             .build()
             .let { client ->

@@ -6,7 +6,7 @@ import com.google.android.gms.fitness.data.DataType
 /**
  * The Void argument is ignored; the callback only logs the data type.
  */
-private fun dataSetUpdatedCallback(dataType: DataType): (aVoid: Void?) -> Unit {
+internal fun dataSetUpdatedCallback(dataType: DataType): (aVoid: Void?) -> Unit {
     return { aVoid: Void? ->
         Log.i("", "DataSet updated successfully! $dataType")
     }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun loadFitnessLogs(repository: MotherRepository): List<String> {
     // Only the first emission is taken, so later store updates are not seen.
-    return repository.dataStore.getFitnessLogs().first()
+    return repository.dataStore.fitnessLogs.first()
 }

@@ -10,7 +10,7 @@ import okhttp3.Route
  * A null repository means no refresh happens, so every 401 is returned to the caller.
  */
 class MotherAuthenticator(
-    private val repository: MotherRepository?
+    private val repository: () -> MotherRepository?
 ) : Authenticator {
 
     /**
@@ -35,7 +35,7 @@ class MotherAuthenticator(
             // This blocks the network thread while refreshing. Any throwable counts as no token.
             val token = runBlocking {
                 try {
-                    repository?.refreshToken()
+                    repository()?.refreshToken()
                 } catch (_: Throwable) {
                     null
                 }

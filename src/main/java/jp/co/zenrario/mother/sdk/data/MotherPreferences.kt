@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import jp.co.zenrario.mother.sdk.ActivityGoalType
 import jp.co.zenrario.mother.sdk.ActivityGoalValueType
@@ -49,28 +48,11 @@ class MotherPreferences(context: Context) {
         it[REFRESH_TOKEN] ?: ""
     }
 
-    val signInState: Flow<SignInState> = dataStore.data.map {
-        val at = it[ACCESS_TOKEN] ?: ""
-        val rt = it[REFRESH_TOKEN] ?: ""
-        val expired = it[REFRESH_TOKEN_EXPIRED] ?: false
-        // A missing or empty token means signed out, even when the expired flag is set. The flag
-        // is only checked once both tokens are present.
-        if (at.isEmpty() || rt.isEmpty()) {
-            SignInState.SIGN_OUT
-        } else if (expired) {
-            SignInState.REFRESH_TOKEN_EXPIRED
-        } else {
-            SignInState.SIGN_IN
-        }
-    }
+    val signInState: Flow<SignInState> = SignInStateFlow(dataStore.data)
 
-    val deviceId: Flow<String> = dataStore.data.map {
-        it[DEVICE_ID] ?: ""
-    }
+    val deviceId: Flow<String?> = DeviceIdFlow(dataStore.data)
 
-    val fwVersion: Flow<String> = dataStore.data.map {
-        it[FIRMWARE_VERSION] ?: ""
-    }
+    val fwVersion: Flow<String?> = FirmwareVersionFlow(dataStore.data)
 
     val activityGoals: Flow<ActivityGoals> = dataStore.data.map {
         getActivityGoals(it)
@@ -106,9 +88,7 @@ class MotherPreferences(context: Context) {
             !it[LOGS_FITNESS].isNullOrEmpty()
     }
 
-    val lastSyncTime: Flow<Long> = dataStore.data.map {
-        it[LAST_SYNC_TIME] ?: 0L
-    }
+    val lastSyncTime: Flow<Long?> = MotherPreferencesSpecialMap14(dataStore.data)
 
     val timer: Flow<TimerSetting> = dataStore.data.map { preferences ->
         val value = preferences[TIMER] ?: 0
@@ -121,17 +101,7 @@ class MotherPreferences(context: Context) {
         )
     }
 
-    /**
-     * An absent or unparsable alarm reads as AlarmSetting.DEFAULT.
-     */
-    val alarm: Flow<AlarmSetting> = dataStore.data.map { preferences ->
-        val json = preferences[ALARM] ?: return@map AlarmSetting.DEFAULT
-        try {
-            Gson().fromJson(json, AlarmSetting::class.java)
-        } catch (e: Exception) {
-            AlarmSetting.DEFAULT
-        }
-    }
+    val alarm: Flow<AlarmSetting?> = AlarmSettingFlow(dataStore.data)
 
     suspend fun setToken(accessToken: String, refreshToken: String) {
         dataStore.edit {
@@ -154,16 +124,12 @@ class MotherPreferences(context: Context) {
         }
     }
 
-    suspend fun setDeviceId(value: String) {
-        dataStore.edit {
-            it[DEVICE_ID] = value
-        }
+    suspend fun setDeviceId(value: String?) {
+        dataStore.edit(SetDeviceIdEdit(value))
     }
 
-    suspend fun setFWVersion(value: String) {
-        dataStore.edit {
-            it[FIRMWARE_VERSION] = value
-        }
+    suspend fun setFWVersion(value: String?) {
+        dataStore.edit(SetFwVersionEdit(value))
     }
 
     suspend fun setRefreshTokenExpired() {
@@ -172,7 +138,7 @@ class MotherPreferences(context: Context) {
         }
     }
 
-    private fun getActivityGoals(preferences: Preferences): ActivityGoals {
+    internal fun getActivityGoals(preferences: Preferences): ActivityGoals {
         val value = preferences[ACTIVITY_GOAL] ?: ""
         // If parsing throws, the defaults are 3600 seconds (60 * 60) each for indoor run, indoor
         // walk and HIIT.
@@ -229,10 +195,7 @@ class MotherPreferences(context: Context) {
     ) {
         // An empty list returns before any write.
         if (logs.isEmpty()) return
-        dataStore.edit { preferences ->
-            val current = preferences[key] ?: setOf()
-            preferences[key] = current + logs.map { Gson().toJson(it) }
-        }
+        dataStore.edit(AddLogsEdit(logs, key))
     }
 
     /**
@@ -316,9 +279,7 @@ class MotherPreferences(context: Context) {
         day: DaySelection,
         activation: AlarmControl,
     ) {
-        dataStore.edit {
-            it[ALARM] = Gson().toJson(AlarmSetting(h, m, isAm, day, activation))
-        }
+        dataStore.edit(SetAlarmEdit(h, m, isAm, day, activation))
     }
 
     companion object {

@@ -18,6 +18,7 @@ import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 import jp.co.zenrario.mother.sdk.ActivityGoalType
 import jp.co.zenrario.mother.sdk.adapter.GsonEnumByOrdinalSerializer
@@ -48,6 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -70,8 +72,8 @@ import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.watchsettings.Day
 import retrofit2.HttpException
 
 class MotherRepository(
-    private val apiService: MotherApiService,
-    private val dataStore: MotherPreferences
+    internal val apiService: MotherApiService,
+    internal val dataStore: MotherPreferences
 ) {
     /**
      * Epoch milliseconds of the last successful device fetch. 0 makes the first fetch always run.
@@ -145,7 +147,7 @@ class MotherRepository(
     /**
      * SleepType is read by ordinal, so reordering its constants changes how stored logs decode.
      */
-    private fun fromJson(json: String): WatchLogEntry {
+    internal fun fromJson(json: String): WatchLogEntry {
         val gson = GsonBuilder()
             .registerTypeAdapter(SleepType::class.java, GsonEnumByOrdinalSerializer<SleepType>())
             .create()
@@ -161,9 +163,9 @@ class MotherRepository(
         }
     }
 
-    private suspend fun upload(savedLogs: List<String>, body: suspend (AddLogsRequest) -> Unit) {
+    internal suspend fun upload(savedLogs: List<String>, body: suspend (AddLogsRequest) -> Unit) {
         withContext(Dispatchers.IO) {
-            uploadBatch(savedLogs, this@MotherRepository, body)
+            uploadLogs(savedLogs, this@MotherRepository, body)
         }
     }
 
@@ -232,12 +234,12 @@ class MotherRepository(
      * Turns any failure into a MotherException and applies side effects on the stored tokens and
      * the firmware flag.
      */
-    private suspend fun processThrowable(e: Throwable): MotherException {
+    internal suspend fun processThrowable(e: Throwable): MotherException {
         return when (e) {
             is CancellationException -> {
                 // A cancellation with a cause is mapped by that cause. A bare cancellation is
                 // rethrown so coroutine cancellation still propagates.
-                e.cause?.also { return processThrowable(it) } ?: throw e
+                e.cause?.let { return processThrowable(it) } ?: throw e
             }
 
             is IOException -> MotherException.NetworkException
@@ -485,13 +487,13 @@ class MotherRepository(
             ).also {
                 // The holder is set only when a new instance is created.
                 instance = it
-            }.also { MotherRepositoryHolder.setRepository(it) }
+            }.also { MotherRepositoryHolder.repository = it }
         }
     }
 
     private fun getAccount(context: Context) = GoogleSignIn.getLastSignedInAccount(context)
 
-    private fun uploadGoogleFitnessInternal(
+    internal fun uploadGoogleFitnessInternal(
         context: Context,
         dataType: DataType,
         getDataPoints: (DataSource) -> List<DataPoint>
@@ -523,7 +525,7 @@ class MotherRepository(
                 // The update is asynchronous. The result is only logged, and neither a failed
                 // update nor an exception while building the request reaches the caller.
                 hClient.updateData(request)
-                    .addOnSuccessListener(googleFitnessSuccessHandler(dataType))
+                    .addOnSuccessListener(dataSetUpdatedCallback(dataType))
                     .addOnFailureListener { e ->
                         Log.w("", "There was an error updating the DataSet $dataType $e")
                     }
@@ -536,11 +538,28 @@ class MotherRepository(
 
     fun uploadGoogleFitnessIfNeeded(context: Context, fitnessOptions: FitnessOptions): Flow<LoadState<Unit>> {
         return flow {
-            uploadGoogleFitnessIfNeededBody(this, context, fitnessOptions, this@MotherRepository)
+            uploadGoogleFitnessIfNeeded(this@MotherRepository, context, fitnessOptions)
         }
     }
 
     suspend fun setTimer(h: Int, m: Int, s: Int) = dataStore.setTimer(h, m, s)
     suspend fun setAlarm(h: Int, m: Int, isAm: Boolean, day: DaySelection, activation: AlarmControl) =
         dataStore.setAlarm(h, m, isAm, day, activation)
+}
+
+/**
+ * The four upload steps in turn (walking, resting, sleeping, activity; 20 progress points each),
+ * then Success, or Error with the first failure.
+ */
+private suspend fun uploadLogsInternal(producer: ProducerScope<LoadState<Unit>>, repository: MotherRepository) {
+    val progress = Ref.IntRef()
+    try {
+        uploadLogsProgress(repository, progress, producer)
+        repository.uploadRestingLogs(progress, producer)
+        repository.uploadSleepingLogs(progress, producer)
+        repository.uploadActivityLogs(progress, producer)
+        producer.send(LoadState.Success(Unit))
+    } catch (e: MotherException) {
+        producer.send(LoadState.Error(e))
+    }
 }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads one snapshot of the stored version; later changes aren't observed.
  */
-internal suspend fun MotherRepository.readFwVersion(): String = dataStore.fwVersion.first()
+internal suspend fun MotherRepository.readFwVersion(): String? = dataStore.fwVersion.first()

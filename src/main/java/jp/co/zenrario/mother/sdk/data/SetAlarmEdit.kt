@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.watchsettings.AlarmControl
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.watchsettings.DaySelection
 
-private class SetAlarmEdit(
+internal class SetAlarmEdit(
         private val h: Int,
         private val m: Int,
         private val isAm: Boolean,

@@ -2,7 +2,7 @@ package jp.co.zenrario.mother.sdk.data
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private class SetDeviceIdEdit(private val value: String?) : suspend (MutablePreferences) -> Unit {
+internal class SetDeviceIdEdit(private val value: String?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Null removes the stored id, since a DataStore key cannot hold null.
         if (value == null) {

@@ -2,7 +2,7 @@ package jp.co.zenrario.mother.sdk.data
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private class SetFwVersionEdit(private val value: String?) : suspend (MutablePreferences) -> Unit {
+internal class SetFwVersionEdit(private val value: String?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // A null version removes the key, so readers see it as absent rather than empty.
         if (value == null) {

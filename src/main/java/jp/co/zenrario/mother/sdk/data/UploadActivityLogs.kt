@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.first
 
-private suspend fun MotherRepository.uploadActivityLogs(
+internal suspend fun MotherRepository.uploadActivityLogs(
     currentProgress: Ref.IntRef,
     scope: ProducerScope<LoadState<Unit>>
 ): ChannelResult<Unit> {

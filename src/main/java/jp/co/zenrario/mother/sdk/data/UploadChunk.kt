@@ -26,9 +26,9 @@ internal suspend fun uploadChunk(
     }
     send(
         AddLogsRequest(
-            logs = logs,
+            param = logs,
             deviceId = savedDeviceId,
-            timeZone = TimeZone.getDefault().id,
+            timezone = TimeZone.getDefault().id,
         )
     )
 }

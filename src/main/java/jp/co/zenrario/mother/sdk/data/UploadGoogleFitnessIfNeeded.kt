@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
  * Reports progress 0, 20, 40, 60, 80 across the five data types, then Success; no step reports
  * 100.
  */
-private suspend fun FlowCollector<LoadState<Unit>>.uploadGoogleFitnessIfNeeded(
+internal suspend fun FlowCollector<LoadState<Unit>>.uploadGoogleFitnessIfNeeded(
     repository: MotherRepository,
     context: Context,
     fitnessOptions: FitnessOptions
@@ -38,31 +38,31 @@ private suspend fun FlowCollector<LoadState<Unit>>.uploadGoogleFitnessIfNeeded(
         repository.uploadGoogleFitnessInternal(
             context,
             DataType.TYPE_STEP_COUNT_DELTA,
-            stepCountDeltaCallback(requests)
+            StepsDataPoints(requests)
         )
         emit(LoadState.Loading(20))
         repository.uploadGoogleFitnessInternal(
             context,
             DataType.TYPE_HEART_RATE_BPM,
-            heartRateCallback(requests)
+            PulseDataPoints(requests)
         )
         emit(LoadState.Loading(40))
         repository.uploadGoogleFitnessInternal(
             context,
             DataType.TYPE_CALORIES_EXPENDED,
-            caloriesCallback(requests)
+            CaloriesDataPoints(requests)
         )
         emit(LoadState.Loading(60))
         repository.uploadGoogleFitnessInternal(
             context,
             HealthDataTypes.TYPE_BODY_TEMPERATURE,
-            bodyTemperatureCallback(requests)
+            BodyTemperatureDataPoints(requests)
         )
         emit(LoadState.Loading(80))
         repository.uploadGoogleFitnessInternal(
             context,
             DataType.TYPE_SLEEP_SEGMENT,
-            sleepSegmentCallback(requests)
+            SleepSegmentDataPoints(requests)
         )
         // Removes the snapshot read above only after all five uploads return.
         repository.dataStore.removeFitnessLogs(logs)

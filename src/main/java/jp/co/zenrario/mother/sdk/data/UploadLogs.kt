@@ -12,7 +12,7 @@ suspend fun CoroutineScope.uploadLogs(
     request: suspend (AddLogsRequest) -> Unit
 ) {
     if (fileNames.isEmpty()) return
-    val deviceId = runBlocking { repository.savedDeviceId() }
+    val deviceId = runBlocking { repository.readDeviceId() }
         ?: throw MotherException.ConnectionStateException
     // Chunk count is (size - 1) / 100 + 1; 250 names give chunks 0, 1 and 2.
     try {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * Progress lives in a shared Ref.IntRef, so each step adds onto the last: 40 on entry becomes 60
  * here.
  */
-private suspend fun MotherRepository.uploadSleepingLogs(
+internal suspend fun MotherRepository.uploadSleepingLogs(
     currentProgress: Ref.IntRef,
     scope: ProducerScope<LoadState<Unit>>
 ): ChannelResult<Unit> {
