@@ -112,6 +112,7 @@ class FirebaseAuth private constructor() {
     }
 
     internal fun has(email: String) = accounts.containsKey(email.lowercase())
+    internal fun hasUid(uid: String) = synchronized(this) { accounts.values.any { it.uid == uid } }
 
     companion object {
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")

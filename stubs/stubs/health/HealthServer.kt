@@ -3,14 +3,16 @@
 // "mother.health.port" (default 18081). It answers every /api?method= the SDK calls from its own state:
 // tokens, user info and goal, devices and firmware, and the uploaded walking/resting/sleeping/activity
 // logs, from which the home, day/week/month, sleep and activity answers are computed (plain aggregates
-// over the requested local day/week/month). Errors come as {"status": ...} bodies (APIError).
-package standin.health
+// over the requested local day/week/month). Errors come as {"status": ...} bodies (APIError). Tokens are
+// issued for the uids the Firebase Auth stand-in knows. Start/stop: HealthServer.start() ... HealthServer.stop().
+package stubs.health
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.firebase.auth.FirebaseAuth
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -60,8 +62,8 @@ object HealthServer {
     /** Ends every access token issued so far (the refresh tokens stay valid). */
     fun expireAccessTokens() = accessTokens.replaceAll { _, v -> v.first to 0L }
 
-    /** The one check of who may sign in; it joins the Firebase Auth stand-in's users when that lands. */
-    private fun knownUid(uid: String) = uid.isNotBlank()
+    /** Who may sign in: the users of the Firebase Auth stand-in. */
+    private fun knownUid(uid: String) = FirebaseAuth.getInstance().hasUid(uid)
 
     private class User {
         var info = JsonObject()
