@@ -44,7 +44,7 @@ class StandInBleClient(private val watch: StandInWatch) : RxBleClient() {
     override fun getBleDevice(macAddress: String): RxBleDevice = StandInBleDevice(watch, macAddress)
 
     override fun scanBleDevices(scanSettings: ScanSettings, vararg scanFilters: ScanFilter): Observable<ScanResult> =
-        Observable.interval(0, 100, TimeUnit.MILLISECONDS).map {
+        Observable.interval(100, 100, TimeUnit.MILLISECONDS).map {
             ScanResult(
                 StandInBleDevice(watch, watch.address), -60, System.nanoTime(),
                 ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, StandInScanRecord(watch.advertisement()), IsConnectable.CONNECTABLE

@@ -74,9 +74,9 @@ interface Mother {
     @Throws(MotherException.ConnectionStateException::class)
     suspend fun endActivity()
 
-    suspend fun getActivityData(): ActivityData
+    suspend fun getActivityData(): ActivityData?
 
-    val realtimeActivityData: Flow<ActivityData>
+    val realtimeActivityData: Flow<ActivityData?>
 
     val realtimeData: Flow<RealtimeData>
 
@@ -138,9 +138,9 @@ interface Mother {
 
     suspend fun setEnableDailyGoal(goalType: EnableDailyGoals)
 
-    val currentDeviceInfo: Flow<DeviceInfo>
+    val currentDeviceInfo: Flow<DeviceInfo?>
 
-    val lastSyncTime: Flow<Long>
+    val lastSyncTime: Flow<Long?>
 
     /**
      * Progress is reported through LoadState values instead of a single result.
@@ -159,9 +159,9 @@ interface Mother {
      */
     suspend fun setAlarm(h: Int, m: Int, isAm: Boolean, day: DaySelection, activation: AlarmControl)
 
-    val alarm: Flow<AlarmSetting>
+    val alarm: Flow<AlarmSetting?>
 
-    val timer: Flow<TimerSetting>
+    val timer: Flow<TimerSetting?>
 
     fun updateFirmware(): Flow<LoadState<Unit>>
 

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
@@ -124,7 +125,7 @@ class MotherImpl(
     private var pairingCode: Short = 0
     private var pairTimer: Timer? = null
     internal val _connectState = MutableStateFlow<DeviceInfo?>(null)
-    override val connectState: Flow<Boolean> = connectState(_connectState)
+    override val connectState: Flow<Boolean> = connectedFlow(_connectState)
     private var _deviceInfo: DeviceInfo? = null
 
     override val activityGoals = repository.getActivityGoals()
@@ -187,7 +188,7 @@ class MotherImpl(
             // 3*5 + 4 = 194. Text too long for an Int throws NumberFormatException, and toShort
             // keeps only the low 16 bits.
             val pairingCode = inputColors.joinToString("") {
-                pairingCodeTransform(it)
+                PairingCodeTransform(it)
             }.toInt(5).toShort()
             Log.d("", "pair pairingCode $pairingCode")
             this@MotherImpl.pairingCode = pairingCode
@@ -201,23 +202,23 @@ class MotherImpl(
                 // find devices
                 communicator.foundDevicesChange().subscribe(
                     { device ->
-                        pairDeviceFound(device, pairingCode, this@MotherImpl, disposable, cont)
+                        PairDeviceInfoCallback(pairingCode, this@MotherImpl, disposable, cont)(device)
                     },
                     { error ->
-                        pairDeviceFailed(error, this@MotherImpl, disposable, cont)
+                        PairErrorCallback(this@MotherImpl, disposable, cont)(error)
                     }).addTo(disposable)
-
-                // An empty ScanFilter matches every advertising device. The device is picked by
-                // pairingCode in the found callback.
-                communicator.startScanning(listOf(ScanFilter.Builder().build()))
 
                 // start timer 一分間でタイムアウトするタイマーを開始
                 pairTimer = Timer().apply {
                     schedule(
-                        pairTimeoutTask(this@MotherImpl, disposable, cont),
+                        PairTimeoutTask(this@MotherImpl, disposable, cont),
                         PAIR_TIMEOUT_MILLISECONDS
                     )
                 }
+
+                // An empty ScanFilter matches every advertising device. The device is picked by
+                // pairingCode in the found callback.
+                communicator.startScanning(listOf(ScanFilter.Builder().build()))
             }
 
             // pairInternal returns normally even when goal or user info cannot be fetched or the
@@ -241,8 +242,8 @@ class MotherImpl(
         // the other and rethrows, and the config is then never sent.
         val (goalInfo, userInfo) = try {
             coroutineScope {
-                val goalInfo = async { pairUserGoal(this@MotherImpl) }
-                val userInfo = async { pairUserInfo(this@MotherImpl) }
+                val goalInfo = async { fetchUserGoal() }
+                val userInfo = async { fetchUserInfo() }
 
                 goalInfo.await() to userInfo.await()
             }
@@ -266,9 +267,9 @@ class MotherImpl(
                     device, communicator, device.protocolVersion
                 ).transferData(device.uid, config)
                     .subscribe({ success ->
-                        pairResultReceived(success, cont, disposables)
+                        PairResultCallback(cont, disposables)(success)
                     }, { err ->
-                        pairResultFailed(err, cont, disposables)
+                        PairInternalErrorHandler(cont, disposables)(err)
                     }).addTo(disposables)
             } catch (e: Throwable) {
                 cont.resume(false)
@@ -332,21 +333,21 @@ class MotherImpl(
                     val disposables = CompositeDisposable()
 
                     communicator.connectedDevicesChange().subscribe(
-                        { device -> connectDeviceFound(device, this@MotherImpl, disposables, cont) },
-                        { error -> connectDeviceFailed(error, this@MotherImpl, disposables, cont) }
+                        { device -> ConnectDeviceInfoCallback(this@MotherImpl, disposables, cont)(device) },
+                        { error -> ConnectErrorCallback(this@MotherImpl, disposables, cont)(error) }
                     ).addTo(disposables)
-
-                    // 接続開始
-                    communicator.startConnection(listOf(deviceUid))
 
                     // タイムアウトタイマー
                     pairTimer = Timer().apply {
                         schedule(
-                            connectTimeoutTask(this@MotherImpl, disposables, cont),
+                            ConnectTimeoutTask(this@MotherImpl, disposables, cont),
                             PAIR_TIMEOUT_MILLISECONDS
                         )
                     }
                     Log.d("", "connect startTimeoutTimer")
+
+                    // 接続開始
+                    communicator.startConnection(listOf(deviceUid))
                 }
 
                 // _deviceInfo is set before emitting, so connectState collectors that go on to
@@ -394,7 +395,7 @@ class MotherImpl(
         // goal/userInfoを取得
         val (goalInfo, userInfo) = try {
             coroutineScope {
-                syncGoalAndUserInfo(this@MotherImpl)
+                SyncFetchPair(this@MotherImpl)(this)
             }
         } catch (e: Throwable) {
             trySend(
@@ -430,16 +431,16 @@ class MotherImpl(
             .skip(1)
             .subscribe({
 
-                syncProgress(it, this@callbackFlow, this@MotherImpl, disposables)
+                SyncProgressHandler(this@callbackFlow, this@MotherImpl, disposables)(it)
 
             }, { error ->
-                syncFailure(error, this@callbackFlow, disposables)
+                SyncErrorHandler(this@callbackFlow, disposables)(error)
             })
             .addTo(disposables)
 
         // Cancelling collection disposes the running transfer.
         awaitClose {
-            closeSyncTransfer(disposables)
+            SyncDisposeAction(disposables)()
         }
     }
 
@@ -472,7 +473,7 @@ class MotherImpl(
                 else -> {
                     // Fitness counts for 10% and logs for 90%. For example, progress 50 and 100
                     // gives 5 + 90 = 95, and toInt truncates any fraction.
-                    val progress = getProgress(fitness) * 0.1f + getProgress(logs) * (1 - 0.1f)
+                    val progress = SendRecordProgress(fitness) * 0.1f + SendRecordProgress(logs) * (1 - 0.1f)
                     LoadState.Loading(progress.toInt())
                 }
             }
@@ -514,22 +515,22 @@ class MotherImpl(
      */
     private fun createPairingConfig(userInfo: UserInfo, goalInfo: UserGoal): PairingConfig {
         return PairingConfig(
-            unitsInfo = UnitsInfoData(),
-            userInfo = UserInfoData(
-                gender = userInfo.gender == Gender.men,
+            unitsInfoData = UnitsInfoData(),
+            userInfoData = UserInfoData(
+                genderMale = userInfo.gender == Gender.men,
                 age = calcAge(userInfo.birthday!!, Date().time),
                 height = userInfo.height!!.toInt(),
                 weight = userInfo.weight!!,
-                nickName = "",
+                email = "",
             ),
-            goalInfo = GoalInfoData(
-                steps = goalInfo.steps,
-                distance = 0f,
-                calories = goalInfo.calories,
-                sleep = goalInfo.sleep,
+            goalInfoData = GoalInfoData(
+                stepsGoal = goalInfo.steps,
+                distanceGoal = 0f,
+                caloriesGoal = goalInfo.calories,
+                sleepGoal = goalInfo.sleep,
             ),
-            languageInfo = LanguageInfoData(
-                languageLocale = SDKLanguageLocaleCommandValue.Japanese.locale
+            languageInfoData = LanguageInfoData(
+                locale = SDKLanguageLocaleCommandValue.Japanese.locale
             )
         )
     }
@@ -541,7 +542,7 @@ class MotherImpl(
         val activityGoals = activityGoals
         // Returns null when the device's goal type matches no ActivityGoalType.
         return ActivityGoalType.values().firstOrNull {
-            it.activityId.value == activityGoals.type
+            it.activityId.value.toInt() == activityGoals.type
         }?.let {
             ActivityData(it, activityGoals.time, activityGoals.steps, activityGoals.calories)
         }
@@ -565,7 +566,7 @@ class MotherImpl(
         repository.setActivityGoal(goal, value)
     }
 
-    override val realtimeActivityData = realtimeActivityDataMapper(
+    override val realtimeActivityData = activityDataFlow(
         realtimeDataListener.observe().asFlow()
             .onStart {
                 // The listener timer runs only while this flow is being collected.
@@ -573,7 +574,7 @@ class MotherImpl(
             }
             .onCompletion {
                 realtimeDataListener.stopTimer()
-            }, this
+            }
     )
 
     override suspend fun startActivity(type: ActivityGoalType) {
@@ -742,14 +743,16 @@ class MotherImpl(
 
     //endregion
 
-    override val currentDeviceInfo = currentDeviceInfoMapper(_connectState)
+    override val currentDeviceInfo = deviceInfoFlow(_connectState)
 
     /**
      * transformLatest cancels the previous battery stream whenever the connect state changes.
      */
-    override val batterPercent: Flow<Float> = _connectState.transformLatest(batterPercentTransform(this))
+    override val batterPercent: Flow<Float> = _connectState.transformLatest { info ->
+        info?.let { emitAll(BatteryPercentFlow(realtimeDataExecutor.readData(it.uid).asFlow())) }
+    }
 
-    override val realtimeData = realtimeDataMapper(
+    override val realtimeData = RealtimeDataFlow(
         realtimeDataListener.observe().asFlow()
             .onStart {
                 realtimeDataListener.startTimer()
@@ -788,7 +791,7 @@ class MotherImpl(
                 device, this@MotherImpl.communicator, data
             )
                 .asFlow()
-                .collect(updateFirmwareCollector(this@flow, this@MotherImpl, connectInfo))
+                .collect(UpdateFirmwareCollector(this@flow, this@MotherImpl, connectInfo))
 
         } catch (e: Throwable) {
             emit(LoadState.Error(e))
@@ -799,7 +802,7 @@ class MotherImpl(
      * The store write runs on the IO dispatcher.
      */
     internal suspend fun saveData(dataInfo: DataInfo): Unit = withContext(Dispatchers.IO) {
-        saveDataToStore(dataInfo, this@MotherImpl)
+        saveDataLogs(dataInfo)
     }
 
     //endregion

@@ -11,17 +11,17 @@ internal suspend fun MotherImpl.saveDataLogs(dataInfo: DataInfo) {
     // order.
     val sortedLogs = dataInfo.activityLogs
         .sortedBy { it.timestamp }
-    val walkingLogs = extractWalkingLogs(sortedLogs)
+    val walkingLogs = sortedLogs.extractWalkingLogs()
     repository.addWalkingLogs(walkingLogs)
 
-    val restingLogs = extractRestingLogs(sortedLogs)
+    val restingLogs = sortedLogs.extractRestingLogs()
     repository.addRestingLogs(restingLogs)
 
-    val sleepingLogs = extractSleepLogs(sortedLogs)
+    val sleepingLogs = sortedLogs.extractSleepLogs()
     repository.addSleepingLogs(sleepingLogs)
 
     // Raw activity logs are taken from the whole DataInfo, not the sorted list.
-    val activityRawLogs = extractActivityLogs(dataInfo)
+    val activityRawLogs = dataInfo.extractActivityLogs()
     repository.addActivityLogs(activityRawLogs)
 
     val fitnessLogs = sortedLogs

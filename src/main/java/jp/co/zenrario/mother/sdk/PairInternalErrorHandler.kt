@@ -4,7 +4,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-private class PairInternalErrorHandler(
+internal class PairInternalErrorHandler(
     private val continuation: Continuation<Boolean>,
     private val disposable: CompositeDisposable
 ) : Function1<Throwable, Unit> {

@@ -2,7 +2,7 @@ package jp.co.zenrario.mother.sdk
 
 import jp.co.zenrario.mother.sdk.model.LoadState
 
-private object SendRecordProgress : (LoadState<Unit>) -> Int {
+internal object SendRecordProgress : (LoadState<Unit>) -> Int {
     /**
      * Converts to a percentage. Loading without progress, and any other state, gives 0.
      */

@@ -2,7 +2,7 @@ package jp.co.zenrario.mother.sdk
 
 import io.reactivex.disposables.CompositeDisposable
 
-private class SyncDisposeAction(private val disposable: CompositeDisposable) : () -> Unit {
+internal class SyncDisposeAction(private val disposable: CompositeDisposable) : () -> Unit {
     override fun invoke() {
         // Disposes every held subscription; anything added to it afterwards is disposed at once.
         disposable.dispose()

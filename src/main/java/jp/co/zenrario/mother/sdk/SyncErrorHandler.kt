@@ -6,7 +6,7 @@ import jp.co.zenrario.mother.sdk.model.MotherException
 import kotlinx.coroutines.channels.ProducerScope
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.DTPProtocolError
 
-private class SyncErrorHandler(
+internal class SyncErrorHandler(
     private val producer: ProducerScope<LoadState<Unit>>,
     private val disposable: CompositeDisposable
 ) : (Throwable) -> Unit {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.DataInfo
 
-private class SyncProgressHandler(
+internal class SyncProgressHandler(
     private val producer: ProducerScope<LoadState<Unit>>,
     private val impl: MotherImpl,
     private val disposable: CompositeDisposable

@@ -9,7 +9,7 @@ import valrolor.matrix.com.pwgen2android.ota.OtaPhase
 /**
  * Turns OTA progress pairs of (Int, phase) into LoadState values for the downstream collector.
  */
-private class UpdateFirmwareCollector(
+internal class UpdateFirmwareCollector(
     private val downstream: FlowCollector<LoadState<Unit>>,
     private val outer: MotherImpl,
     private val result: FwVersionResponse
