@@ -148,11 +148,24 @@ class StandInWatch(
     private fun answer(id: Int, body: ByteArray): Pair<Int, ByteArray> {
         val now = System.currentTimeMillis()
         val data: ByteArray = when (id) {
-            0x9000, 0x9001, 0x9015, 0x930E, 0x930F -> ByteArray(0)
+            0x9000 -> if (activityStart > 0) return 0xE423 to ByteArray(0) else ByteArray(0)
+            0x9001, 0x9015, 0x930E, 0x930F, 0x9007, 0x9008 -> ByteArray(0)
             0x9010 -> ByteArray(0).also { pairing = true }
             0x9011 -> ByteArray(0).also { pairing = false }
-            0x9124 -> userPrefsAndGoals
-            0x9024 -> ByteArray(0).also { userPrefsAndGoals = body.copyOf(26) }
+            0x9122, 0x9124 -> userPrefsAndGoals
+            0x9022, 0x9024 -> store(0, body.copyOf(26))
+            0x9102 -> userPrefsAndGoals.copyOfRange(0, 9)
+            0x9002 -> store(0, body)
+            0x9012 -> store(2, body)
+            0x9004 -> store(9, body)
+            0x9103 -> userPrefsAndGoals.copyOfRange(10, 18)
+            0x9003 -> store(10, body)
+            0x9013 -> store(18, body)
+            0x9115 -> headerLogs.filter { it[0].toInt() == 0 }.fold(ByteArray(0)) { all, log -> all + log }
+            0x9125 -> headerLogs.filter { it[0].toInt() == 1 }.fold(ByteArray(0)) { all, log -> all + log }
+            0x9105 -> deltaLogs.fold(ByteArray(0)) { all, log -> all + log }
+            0x9005 -> ByteArray(0).also { headerLogs.clear(); deltaLogs.clear() }
+            0x9006 -> ByteArray(0).also { segments.clear() }
             0x9126 -> ByteBuffer.allocate(6).putShort(headerLogs.size.toShort()).putShort(deltaLogs.size.toShort())
                 .putShort(segments.sumOf { it.minutes.size }.toShort()).array()
             0x9107 -> ByteArray(segments.size) { 1 }
@@ -194,6 +207,12 @@ class StandInWatch(
             else -> return 0xE404 to ByteArray(0)
         }
         return 0xE200 to data
+    }
+
+    /** Writes version 1/2 settings into the user prefs layout (9024) at [offset]. */
+    private fun store(offset: Int, body: ByteArray): ByteArray {
+        body.copyInto(userPrefsAndGoals, offset, 0, minOf(body.size, 26 - offset))
+        return ByteArray(0)
     }
 
     private fun headerLog(type: Int, seconds: Long, totals: IntArray): ByteArray = ByteBuffer.allocate(20)

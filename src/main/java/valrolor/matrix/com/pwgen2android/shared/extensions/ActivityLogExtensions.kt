@@ -17,3 +17,8 @@ fun TempActivityLog.exportPaired(): List<Gen2ActivityDataLog> = tempStartLogs.ma
         )
     }
 }
+
+/**
+ * The version 1/2 transfer's name for exportPaired.
+ */
+fun TempActivityLog.exportActivityDataLogs(): List<Gen2ActivityDataLog> = exportPaired()

@@ -1,7 +1,5 @@
 package valrolor.matrix.com.pwgen2android.sdk.protocol.commands
 
-import valrolor.matrix.com.pwgen2android.sdk.protocol.executors.PairingConfig
-
 /**
  * A Gen2 transfer's state: the DataInfo it produces plus what the commands read on the way.
  */
@@ -10,8 +8,7 @@ class Gen2DataInfo(
     val tempActivityLog: TempActivityLog = TempActivityLog(),
     val activityInfo: ActivityInfo = ActivityInfo(),
     val rtlData: MutableList<RTLData> = mutableListOf(),
-    var gen2LogsCount: Gen2LogsCount = Gen2LogsCount(),
-    var watchPairingConfig: PairingConfig? = null
+    var gen2LogsCount: Gen2LogsCount = Gen2LogsCount()
 ) {
     /**
      * Turns the paired activity logs into the DataInfo's running sessions.

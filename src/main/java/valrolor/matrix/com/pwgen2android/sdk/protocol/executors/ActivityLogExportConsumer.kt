@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 import valrolor.matrix.com.pwgen2android.shared.extensions.exportActivityDataLogs
 
-private class ActivityLogExportConsumer(private val flow: TransferDataFlow) :
+internal class ActivityLogExportConsumer(private val flow: TransferDataFlow) :
         Consumer<Gen2DataInfo> {
 
     override fun accept(it: Gen2DataInfo) {

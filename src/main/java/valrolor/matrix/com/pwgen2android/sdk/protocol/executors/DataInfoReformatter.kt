@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.DataInfo
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 
-private class DataInfoReformatter(private val flow: TransferDataFlow) :
+internal class DataInfoReformatter(private val flow: TransferDataFlow) :
         Function<Gen2DataInfo, DataInfo> {
 
     /**

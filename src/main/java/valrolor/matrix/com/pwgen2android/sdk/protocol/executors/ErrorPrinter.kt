@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Prints out the stack trace of every throwable it receives.
  */
-private object ErrorPrinter : Consumer<Throwable> {
+internal object ErrorPrinter : Consumer<Throwable> {
     /**
      * Only prints to standard error. The throwable is neither rethrown nor passed on.
      */

@@ -39,10 +39,12 @@ open class Gen2ExecutorImpl(val communicator: Communicator) : SDKLoggable {
     fun observeProgress(): Observable<Int> = syncProgressChannel.observe().map(ProgressToPercent)
 
     /**
-     * Executors that run a transfer override this.
+     * The Gen2 sync of protocol versions 1 and 2 (TransferDataFunction); the pair and Ver3
+     * executors override it.
      */
     open fun transferData(uid: String, pairingConfig: PairingConfig, dataInfo: DataInfo = DataInfo(), power: Float = 1f): Observable<DataInfo> =
-        Observable.error(NotImplementedError("${javaClass.simpleName} runs no transfer"))
+        Observable.just(dataInfo)
+            .flatMap(TransferDataFunction(this, uid, dataInfo, power, Gen2DataInfo(dataInfo = dataInfo), pairingConfig))
 
     /**
      * Progress values with a null DataInfo, then (100, result).
@@ -113,6 +115,8 @@ open class Gen2ExecutorImpl(val communicator: Communicator) : SDKLoggable {
      */
     fun handleSyncError(uid: String, wrapper: Gen2DataInfo): Function<Throwable, Observable<Gen2DataInfo>> =
         SyncErrorRecovery(this, uid, wrapper)
+
+    fun reformatDataLogs(info: Gen2DataInfo): Gen2DataInfo = info.reformatDataLogs()
 
     fun printStartLogs(logs: List<Gen2ActivityHeaderLog>) = logs.forEach { debug("Start log: $it") }
 

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 import valrolor.matrix.com.pwgen2android.shared.logger.debug
 
-private class ReceiveUserInformationFinishedLogger(private val flow: TransferDataFlow) :
+internal class ReceiveUserInformationFinishedLogger(private val flow: TransferDataFlow) :
         Consumer<Gen2DataInfo> {
 
     /**

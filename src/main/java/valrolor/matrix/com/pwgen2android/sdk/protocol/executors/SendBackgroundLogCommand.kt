@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2BackgroundLogCommand
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 
-private class SendBackgroundLogCommand(private val flow: TransferDataFlow) :
+internal class SendBackgroundLogCommand(private val flow: TransferDataFlow) :
         Function<Gen2DataInfo, Observable<Gen2DataInfo>> {
     /**
      * Builds the command from the item's rtlData. Power is flow.power times 0.025, half the 0.05

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2CleanBackgroundLogCommand
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 
-private class SendCleanBackgroundLogCommand(private val flow: TransferDataFlow) :
+internal class SendCleanBackgroundLogCommand(private val flow: TransferDataFlow) :
         Function<Gen2DataInfo, Observable<Gen2DataInfo>> {
     /**
      * The command is built without the item's contents. Power is flow.power times 0.05, so 100

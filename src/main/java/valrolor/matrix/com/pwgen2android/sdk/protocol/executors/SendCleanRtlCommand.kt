@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2CleanRTLCommand
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 
-private class SendCleanRtlCommand(private val flow: TransferDataFlow) :
+internal class SendCleanRtlCommand(private val flow: TransferDataFlow) :
         Function<Gen2DataInfo, Observable<Gen2DataInfo>> {
     /**
      * The command takes no data from the item. Power is flow.power times 0.05, so 20 gives 1.

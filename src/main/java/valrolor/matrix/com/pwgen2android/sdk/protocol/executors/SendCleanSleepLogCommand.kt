@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2CleanSleepLogCommand
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 
-private class SendCleanSleepLogCommand(private val flow: TransferDataFlow) :
+internal class SendCleanSleepLogCommand(private val flow: TransferDataFlow) :
         Function<Gen2DataInfo, Observable<Gen2DataInfo>> {
     /**
      * The item is passed on but not read into the command. Power is flow.power times 0.05, so 80

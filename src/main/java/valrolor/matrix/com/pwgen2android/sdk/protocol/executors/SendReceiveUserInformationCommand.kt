@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2ReceiveUserInformationCommand
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 
-private class SendReceiveUserInformationCommand(private val flow: TransferDataFlow) :
+internal class SendReceiveUserInformationCommand(private val flow: TransferDataFlow) :
         Function<Gen2DataInfo, Observable<Gen2DataInfo>> {
     /**
      * Uses the same 0.05 power factor as the clean and stop commands, so flow.power 20 gives 1.

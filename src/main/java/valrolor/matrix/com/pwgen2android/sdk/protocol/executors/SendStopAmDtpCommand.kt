@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2StopAmDTPCommand
 
-private class SendStopAmDtpCommand(private val flow: TransferDataFlow) :
+internal class SendStopAmDtpCommand(private val flow: TransferDataFlow) :
         Function<Gen2DataInfo, Observable<Gen2DataInfo>> {
     /**
      * The command takes nothing from the item. Power is flow.power times 0.05, the same share as

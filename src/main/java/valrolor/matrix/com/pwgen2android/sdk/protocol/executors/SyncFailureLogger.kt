@@ -4,7 +4,7 @@ import android.util.Log
 
 import io.reactivex.functions.Consumer
 
-private class SyncFailureLogger(private val flow: TransferDataFlow) : Consumer<Throwable> {
+internal class SyncFailureLogger(private val flow: TransferDataFlow) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // Logs at error level first, then prints the full stack trace.
         Log.e(flow.executor.TAG, "Sync failed. Reason: $it")

@@ -6,7 +6,7 @@ import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2DataInfo
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.WatchLogEntry
 import valrolor.matrix.com.pwgen2android.shared.logger.debug
 
-private class SyncSummaryLogger(private val flow: TransferDataFlow) :
+internal class SyncSummaryLogger(private val flow: TransferDataFlow) :
         Consumer<Gen2DataInfo> {
 
     override fun accept(it: Gen2DataInfo) {

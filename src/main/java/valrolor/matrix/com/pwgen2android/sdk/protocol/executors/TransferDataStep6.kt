@@ -16,7 +16,7 @@ internal class TransferDataStep6(private val owner: TransferDataFunction) : Func
             Gen2SendUserInformationCommand(owner.pairingConfig.unitsInfoData),
             owner.uid,
             it,
-            progress = owner.power * 0.05f
+            power = owner.power * 0.05f
         )
     }
 }

@@ -16,7 +16,7 @@ internal class TransferDataStep8(private val owner: TransferDataFunction) : Func
             Gen2SendBiometricsCommand(owner.pairingConfig.userInfoData),
             owner.uid,
             it,
-            progress = owner.power * 0.05f
+            power = owner.power * 0.05f
         )
     }
 }
