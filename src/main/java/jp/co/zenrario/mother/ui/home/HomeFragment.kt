@@ -34,7 +34,6 @@ import jp.co.zenrario.mother.databinding.FragmentHomeBinding
 import jp.co.zenrario.mother.extension.tryNavigate
 import jp.co.zenrario.mother.model.GetDailyChallenges
 import jp.co.zenrario.mother.sdk.model.LoadState
-import jp.co.zenrario.mother.ui.home.challenge.DailyChallengeListDialogFragment
 import jp.co.zenrario.mother.util.VibrationUtils
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -125,8 +124,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         val dailyChallengeHeaderAdapter = HomeDailyChallengeHeaderAdapter {
-            DailyChallengeListDialogFragment()
-                .show(childFragmentManager, "dialog")
+            findNavController().tryNavigate(HomeFragmentDirections.actionHomeFragmentToDailyChallengeListDialogFragment())
         }
         // Each tap starts its own collection in the view's lifecycle scope, which ends it when the
         // view is destroyed.
