@@ -174,6 +174,14 @@ class MainViewModel @Inject constructor(
         }
         null
       }
+      // The user document comes through the listener just started; decide once it has arrived.
+      appUserRepository.user.value == null -> {
+        viewModelScope.launch {
+          appUserRepository.user.first { it != null }
+          processChangedSignInState()
+        }
+        null
+      }
       userName.isNullOrEmpty() -> {
         NavGraphTopDirections.actionGlobalRegisterImageNameFragment(userInfo)
       }
