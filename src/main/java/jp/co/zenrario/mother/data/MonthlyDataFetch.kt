@@ -83,7 +83,7 @@ internal suspend fun MotherRepository.fetchMonthlyData(date: Date, recordType: R
 
                 // Summed milliseconds to minutes, 90000 ms giving 1.5; no activity stores 0.
                 updateRecordData[RecordType.ACTIVITY] =
-                    newMonthActivityRecord[Date(targetTimestamp)]?.activity?.takeIf { it.isNotEmpty() }
+                    newMonthActivityRecord[Date(targetTimestamp)]?.records?.takeIf { it.isNotEmpty() }
                         ?.sumOf { it.endTime - it.startTime }
                         ?.toFloat()
                         ?.div(1000 * 60) ?: 0F

@@ -181,7 +181,7 @@ class MotherRepository @Inject constructor(
      * Returns local midnight of the same day in the default time zone. For example, 15:42 becomes
      * 00:00.
      */
-    private fun truncateDay(datetime: Date): Date {
+    internal fun truncateDay(datetime: Date): Date {
         val cal = Calendar.getInstance()
         cal.time = datetime
         val time = GregorianCalendar(cal.get(Calendar.YEAR),
@@ -311,7 +311,7 @@ class MotherRepository @Inject constructor(
                 if (record.sleepStart == null) throw IllegalStateException()
                 data[date] = record
                 sleepDayRecord.emit(data)
-                record.totalSleepMinutes
+                record.totalSleepMinutes.toFloat()
             } catch (e: Exception) {
                 0F
             }
@@ -422,19 +422,19 @@ class MotherRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             // Each async is awaited right away, so the second call starts only after the first has
             // finished.
-            val one = async { dailyChallengeRecordFirst() }.await()
-            val two = async { dailyChallengeRecordSecond() }.await()
+            val one = async { fetchDaySleepMinutes() }.await()
+            val two = async { fetchDayStepCount() }.await()
             return@withContext Pair(one, two)
         }
     }
 
     suspend fun fetchMonthlyData(recordType: RecordType, date: Date) {
         withContext(Dispatchers.IO) {
-            fetchMonthlyDataBody(date, recordType, this@MotherRepository)
+            fetchMonthlyData(date, recordType)
         }
     }
 
-    private suspend fun monthlyProcess(
+    internal suspend fun monthlyProcess(
         recordType: RecordType,
         date: Date,
         record: MutableStateFlow<Map<Date, DayRecord>>,
