@@ -155,7 +155,7 @@ class MainViewModel @Inject constructor(
     val userInfo = userInfoRepository.userInfo.value
     val userGoal = userInfoRepository.userGoal.value
 
-    val isEmailVerified = repository.isEmailVerified
+    val isEmailVerified = repository.isEmailVerified()
     // The checks are ordered, so the first missing piece of setup decides the destination.
     return when {
       // Verification status is not known yet, so there is no navigation.
@@ -170,6 +170,14 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
           userInfoRepository.fetchUserInfo()
           userInfoRepository.fetchUserIcon(repository.uid)
+          processChangedSignInState()
+        }
+        null
+      }
+      // The user document comes through the listener just started; decide once it has arrived.
+      appUserRepository.user.value == null -> {
+        viewModelScope.launch {
+          appUserRepository.user.first { it != null }
           processChangedSignInState()
         }
         null

@@ -34,7 +34,6 @@ import jp.co.zenrario.mother.databinding.FragmentHomeBinding
 import jp.co.zenrario.mother.extension.tryNavigate
 import jp.co.zenrario.mother.model.GetDailyChallenges
 import jp.co.zenrario.mother.sdk.model.LoadState
-import jp.co.zenrario.mother.ui.home.challenge.DailyChallengeListDialogFragment
 import jp.co.zenrario.mother.util.VibrationUtils
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -104,13 +103,13 @@ class HomeFragment : Hilt_HomeFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.data.collect { binding.realtime.setData(it) }
+                    viewModel.data.collect { binding.realtime.data = it }
                 }
                 launch {
                     // The tutorial overlay shows only at the GET tutorial step, with the sheet
                     // collapsed, and once a SYNC challenge is COMPLETED.
                     combine(
-                        viewModel.isExpand(),
+                        viewModel.isExpand,
                         activityViewModel.tutorialStatus,
                         viewModel.dailyChallengeItems
                     ) { isExpand, tutorialStatus, dailyChallengeItems ->
@@ -125,8 +124,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         val dailyChallengeHeaderAdapter = HomeDailyChallengeHeaderAdapter {
-            DailyChallengeListDialogFragment()
-                .show(childFragmentManager, "dialog")
+            findNavController().tryNavigate(HomeFragmentDirections.actionHomeFragmentToDailyChallengeListDialogFragment())
         }
         // Each tap starts its own collection in the view's lifecycle scope, which ends it when the
         // view is destroyed.
@@ -232,7 +230,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.isExpand().collect {
+                    viewModel.isExpand.collect {
                         updateToolbar(it)
                     }
                 }
@@ -286,7 +284,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     internal fun updateToolbar(isExpand: Boolean) {
-        (activity as MainActivity).setToolBar(visible = !isExpand)
+        (activity as MainActivity).setToolBar(isTransparent = !isExpand)
         if (isExpand) {
             binding.homeBottomSheet.setBackgroundColor(Color.WHITE)
         } else {
