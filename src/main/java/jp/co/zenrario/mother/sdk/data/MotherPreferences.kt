@@ -255,7 +255,7 @@ class MotherPreferences(context: Context) {
 
     suspend fun synced() {
         dataStore.edit {
-            // Wall-clock epoch milliseconds. lastSyncTime reads 0 until the first call.
+            // Wall-clock epoch milliseconds. lastSyncTime reads null until the first call.
             it[LAST_SYNC_TIME] = System.currentTimeMillis()
         }
     }
