@@ -128,8 +128,8 @@ class MotherImpl(
     override val connectState: Flow<Boolean> = connectedFlow(_connectState)
     private var _deviceInfo: DeviceInfo? = null
 
-    override val activityGoals = repository.getActivityGoals()
-    override val signInState = repository.getSignInState()
+    override val activityGoals = repository.activityGoals
+    override val signInState = repository.signInState
 
     private val disposable = CompositeDisposable()
 
@@ -368,9 +368,9 @@ class MotherImpl(
 
     //endregion
 
-    override val lastSyncTime = repository.getLastSyncTime()
-    override val hasSavedRecord = repository.getHasSavedRecord()
-    override val shouldUpdateFirmware = repository.getShouldUpdateFirmware()
+    override val lastSyncTime = repository.lastSyncTime
+    override val hasSavedRecord = repository.hasSavedRecord
+    override val shouldUpdateFirmware = repository.shouldUpdateFirmware
 
     //region 同期
 
@@ -635,7 +635,7 @@ class MotherImpl(
         repository.setEnableDailyGoal(goalType)
     }
 
-    override val enableDailyGoal: Flow<EnableDailyGoals> = repository.getEnableDailyGoal()
+    override val enableDailyGoal: Flow<EnableDailyGoals> = repository.enableDailyGoal
 
     //endregion
 
@@ -723,7 +723,7 @@ class MotherImpl(
         repository.setTimer(h, m, s)
     }
 
-    override val timer: Flow<TimerSetting?> = repository.getTimer()
+    override val timer: Flow<TimerSetting?> = repository.timer
 
     override suspend fun setAlarm(h: Int, m: Int, isAm: Boolean, day: DaySelection, activation: AlarmControl) {
         // The hour is in 12-hour form, with isAm picking the half of the day.
@@ -739,7 +739,7 @@ class MotherImpl(
         repository.setAlarm(h, m, isAm, day, activation)
     }
 
-    override val alarm: Flow<AlarmSetting?> = repository.getAlarm()
+    override val alarm: Flow<AlarmSetting?> = repository.alarm
 
     //endregion
 

@@ -5,7 +5,7 @@ import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.DataInfo
 /**
  * Builds one map per running session, in the reverse of runningLogs order.
  */
-internal fun DataInfo.extractActivityLogs(): List<Map<String, Any?>> {
+internal fun DataInfo.extractActivityLogs(): List<Map<String, Any>> {
     val sessionList = this.runningLogs.reversed().toMutableList()
     return sessionList.map { session ->
         var bmrCalories = 0
