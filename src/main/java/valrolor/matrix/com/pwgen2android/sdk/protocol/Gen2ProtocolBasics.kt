@@ -12,7 +12,7 @@ import valrolor.matrix.com.pwgen2android.sdk.model.ProtocolMessage
 /**
  * Device Information reads: GEN2_SERIAL_REQUEST reads the realtime records (2a25),
  * GEN2_SETTINGS_REQUEST the settings records (2a24), GEN2_FIRMWARE_REQUEST the firmware (2a26).
- * The value read comes out as a RESPONSE message.
+ * The value read comes out as a message of the request's type, so that each reader takes its own.
  */
 internal class Gen2ProtocolBasics(
     private val characteristics: Map<CharacteristicType, String>,
@@ -37,9 +37,7 @@ internal class Gen2ProtocolBasics(
         val target = channel ?: return Single.error(IllegalStateException("GEN2_STANDARD_BASICS not connected"))
         return target.read(UUID.fromString(characteristic))
             .doOnSuccess {
-                received.onNext(protocolParser.parseResponse(it).apply {
-                    type = ProtocolType.GEN2_STANDARD_BASICS
-                })
+                received.onNext(ProtocolMessage(protocolParser.parseResponse(it).payload, getType(), message.messageType))
             }
             .map { message }
     }

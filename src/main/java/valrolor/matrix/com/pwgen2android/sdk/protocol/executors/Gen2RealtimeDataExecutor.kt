@@ -61,12 +61,12 @@ class Gen2RealtimeDataExecutor(
             ).toSingleDefault(ByteArray(0)).toObservable()
         }
 
-        // Takes the first GEN2_STANDARD_BASICS message of any message type, and errors if nothing
+        // Takes the first GEN2_STANDARD_BASICS reply to the serial request, and errors if nothing
         // arrives within 10 seconds.
         val sendSerialNumberMessageResponseObservable = communicator
             .messageOutput()
             .timeout(10, TimeUnit.SECONDS)
-            .filter { it.protocolType == ProtocolType.GEN2_STANDARD_BASICS }
+            .filter { it.protocolType == ProtocolType.GEN2_STANDARD_BASICS && it.protocolMessage.messageType == ProtocolMessageType.GEN2_SERIAL_REQUEST }
             .doOnNext { }
             .map { parser.extractData(it.protocolMessage.payload.data) }
             .firstOrError()
@@ -115,7 +115,7 @@ class Gen2RealtimeDataExecutor(
             val sendSerialNumberMessageResponseObservable = communicator
                 .messageOutput()
                 .timeout(10, TimeUnit.SECONDS)
-                .filter { it.protocolType == ProtocolType.GEN2_STANDARD_BASICS }
+                .filter { it.protocolType == ProtocolType.GEN2_STANDARD_BASICS && it.protocolMessage.messageType == ProtocolMessageType.GEN2_SETTINGS_REQUEST }
                 .doOnNext { }
                 .map { settingsDataParser.extractData(it.protocolMessage.payload.data) }
                 .doOnNext { }
