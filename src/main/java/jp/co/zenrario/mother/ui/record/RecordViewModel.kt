@@ -416,7 +416,7 @@ class RecordViewModel @Inject constructor(
                                         repository
                                             .summaryDayRecord
                                             .value[displayInfo.date]
-                                            ?.takeUnless(MutableMap<*, *>::isNullOrEmpty)
+                                            ?.takeUnless(Map<*, *>::isNullOrEmpty)
                                             ?.containsKey(it) != true
                                     }
                                 )
