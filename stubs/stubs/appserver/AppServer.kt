@@ -60,7 +60,7 @@ class AppServer private constructor(val port: Int) {
         JsonPrimitive(DateTimeFormatter.ISO_INSTANT.format(d.toInstant()))
     }).create()
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-        executor = Executors.newFixedThreadPool(4)
+        executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "app-server").apply { isDaemon = true } }
         createContext("/") { exchange -> respond(exchange) }
     }
 
