@@ -5,7 +5,7 @@
 // and daily challenges, answers from that state, and writes users/{uid}, user_energies/{uid} and
 // user_energies/{uid}/year_month/{yyyyMMdd} into the Firestore stand-in. Its offer (gifts,
 // donations, daily challenges, info notices) is catalogue.json beside it.
-// Start/stop: AppServer.start() ... server.stop().
+// Start/stop: AppServer.start() (one server per port) ... server.stop().
 package stubs.appserver
 
 import com.google.firebase.Timestamp
@@ -67,6 +67,7 @@ class AppServer private constructor(val port: Int) {
     val baseUrl get() = "http://127.0.0.1:$port/"
 
     fun stop() {
+        synchronized(running) { running.remove(port) }
         http.stop(0)
         (http.executor as java.util.concurrent.ExecutorService).shutdownNow()
     }
@@ -358,8 +359,13 @@ class AppServer private constructor(val port: Int) {
         private const val EXPIRY_DAYS = 180L // energy expires this long after it is received
         private const val EXPIRING_DAYS = 30L // energy counts as expiring this long before
 
+        private val running = mutableMapOf<Int, AppServer>()
+
+        /** Starts a server on [port], or returns the one already running there. */
         @JvmStatic
         @JvmOverloads
-        fun start(port: Int = Integer.getInteger("app.server.port", 18080)): AppServer = AppServer(port).also { it.http.start() }
+        fun start(port: Int = Integer.getInteger("app.server.port", 18080)): AppServer = synchronized(running) {
+            running.getOrPut(port) { AppServer(port).also { it.http.start() } }
+        }
     }
 }
