@@ -87,7 +87,7 @@ class MainViewModel @Inject constructor(
   internal val _sendLoadState = MutableStateFlow<LoadState<Unit>>(LoadState.None)
   val sendLoadState: StateFlow<LoadState<Unit>> get() = _sendLoadState
 
-  internal val _event = Channel<Event>()
+  internal val _event = Channel<Event>(Channel.BUFFERED)
   val event = _event.receiveAsFlow()
 
   val tutorialStatus: StateFlow<TutorialStatus?> =
@@ -252,8 +252,8 @@ class MainViewModel @Inject constructor(
             setupMessaging()
             appUserRepository.listenUser()
             val navDirection = getNavigateDirections(signIn.hasDevice)
-            // A null direction sends nothing. trySend on this rendezvous channel drops the event
-            // if no collector is waiting.
+            // A null direction sends nothing. The channel keeps the event until MainActivity
+            // collects it (the first ones come before the activity is started).
             navDirection?.let { Event.Navigate(it) }?.let { _event.trySend(it) }
           }
         }
