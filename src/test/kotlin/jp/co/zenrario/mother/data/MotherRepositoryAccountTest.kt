@@ -53,13 +53,14 @@ class MotherRepositoryAccountTest {
     private lateinit var health: HealthServer
     private lateinit var mother: Mother
     private lateinit var repository: MotherRepository
+    private lateinit var prefs: MotherAppPreferences
 
     @Before
     fun setUp() {
         if (FirebaseApp.getApps(context).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${context.packageName}.firebaseinitprovider")
         server = AppServer.start(ServerSocket(0).use { it.localPort })
         health = HealthServer.start(ServerSocket(0).use { it.localPort }) // kept running: the SDK keeps its first base URL
-        val prefs = MotherAppPreferences(context)
+        prefs = MotherAppPreferences(context)
         val api = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(GsonConverterFactory.create())
             .client(DataModule.provideOkHttp(ApiRequestInterceptor(auth, prefs), MotherAppAuthenticator(auth, prefs)))
             .build().create(MotherAppApiService::class.java)
@@ -78,10 +79,11 @@ class MotherRepositoryAccountTest {
     private suspend fun userDocExists() = firestore.collection("users").document(auth.uid!!).get().await().exists()
 
     @Test
-    fun signUpActivatesAndSignInActivatesOnlyAMissingUser() = runBlocking {
+    fun signUpActivatesAndPingsAndSignInActivatesOnlyAMissingUser() = runBlocking {
         val email = "u${UUID.randomUUID()}@example.com"
         assertEquals(LoadState.Success(Unit), repository.signUp(email, "secret12").result())
         assertTrue(userDocExists())
+        assertTrue(prefs.lastLaunchDate.first() != null) // the day's launch ping reached the server
         repository.signOut()
 
         val other = "u${UUID.randomUUID()}@example.com"
