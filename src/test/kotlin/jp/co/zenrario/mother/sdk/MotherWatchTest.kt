@@ -8,7 +8,6 @@ import jp.co.zenrario.mother.sdk.model.ActivityGoals
 import jp.co.zenrario.mother.sdk.model.Gender
 import jp.co.zenrario.mother.sdk.model.LoadState
 import jp.co.zenrario.mother.sdk.model.MotherException
-import jp.co.zenrario.mother.sdk.model.RecordType
 import jp.co.zenrario.mother.sdk.model.UserGoal
 import jp.co.zenrario.mother.sdk.model.UserInfo
 import kotlinx.coroutines.async
@@ -37,8 +36,7 @@ import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.watchsettings.Tim
 
 /**
  * The watch jobs through Mother, against the stand-in watch and the health server stand-in. Each
- * test starts signed in with a profile and goals, paired by the colours of the watch's code 422
- * (RED YELLOW GREEN CYAN BLUE = 03142 in base 5) and connected.
+ * test starts from pairedMother.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -47,21 +45,9 @@ class MotherWatchTest {
     private val watch = StandInWatch(pairingCode = 422)
     private lateinit var mother: Mother
 
-    private suspend fun <T> Flow<T>.await(predicate: (T) -> Boolean): T = withTimeout(30_000) { first(predicate) }
-
     @Before
     fun pairAndConnect() = runBlocking {
-        CommunicatorImpl.bleClientFactory = { watch.client }
-        mother = Mother.initialize(RuntimeEnvironment.getApplication(), "api-key", server.baseUrl)
-        mother.signin(FirebaseAuth.getInstance().run {
-            createUserWithEmailAndPassword("${UUID.randomUUID()}@example.com", "password").result.user!!.uid.also { signOut() }
-        })
-        val birthday = Calendar.getInstance().apply { add(Calendar.YEAR, -30); add(Calendar.DAY_OF_MONTH, -1) }.timeInMillis
-        mother.updateUserInfo(UserInfo(birthday, 60.5f, 170f, Gender.women))
-        mother.updateUserGoal(UserGoal(2000, 8000, 480))
-        mother.pair(listOf(InputColorCode.RED, InputColorCode.YELLOW, InputColorCode.GREEN, InputColorCode.CYAN, InputColorCode.BLUE))
-        mother.connectState.await { it }
-        Unit
+        mother = pairedMother(watch, server)
     }
 
     @Test
@@ -88,6 +74,14 @@ class MotherWatchTest {
         assertEquals(LoadState.Success(Unit), mother.sendRecord().await { it is LoadState.Success || it is LoadState.Error })
         val steps = (0..1).sumOf { mother.getDayWalkRecord(it).steps ?: 0 }
         assertEquals(6000, steps)
+    }
+
+    @Test
+    fun aRestartedAppConnectsToTheSavedWatchAndSyncs() = runBlocking {
+        val restarted = Mother.initialize(RuntimeEnvironment.getApplication(), "api-key", server.baseUrl)
+        restarted.connect()
+        assertTrue(restarted.connectState.await { it })
+        assertEquals(LoadState.Success(Unit), restarted.sync().await { it is LoadState.Success || it is LoadState.Error })
     }
 
     @Test
@@ -153,4 +147,44 @@ class MotherWatchTest {
         assertFalse(mother.connectState.await { !it })
         assertEquals(null, mother.currentDeviceInfo.first())
     }
+}
+
+/**
+ * A watch of protocol version 1 pairs with the version 1 executor and syncs through the version 1/2
+ * transfer chain.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MotherWatchVersion1Test {
+    @Test
+    fun aVersion1WatchPairsAndSyncs() = runBlocking {
+        val watch = StandInWatch(pairingCode = 422, protocolVersion = 1)
+        val mother = pairedMother(watch, HealthServer.start())
+        assertEquals(8000, ByteBuffer.wrap(watch.userPrefsAndGoals).getInt(10))
+        watch.segments += StandInWatch.LogSegment(System.currentTimeMillis() / 60_000 * 60_000 - 3_600_000, List(30) {
+            StandInWatch.Minute(state = 5, walkingSteps = 10)
+        })
+        assertEquals(LoadState.Success(Unit), mother.sync().await { it is LoadState.Success || it is LoadState.Error })
+        assertTrue(watch.segments.isEmpty())
+    }
+}
+
+internal suspend fun <T> Flow<T>.await(predicate: (T) -> Boolean): T = withTimeout(30_000) { first(predicate) }
+
+/**
+ * A Mother signed in with a profile and goals, paired with [watch] by the colours of its code 422
+ * (RED YELLOW GREEN CYAN BLUE = 03142 in base 5) and connected.
+ */
+internal suspend fun pairedMother(watch: StandInWatch, server: HealthServer): Mother {
+    CommunicatorImpl.bleClientFactory = { watch.client }
+    val mother = Mother.initialize(RuntimeEnvironment.getApplication(), "api-key", server.baseUrl)
+    mother.signin(FirebaseAuth.getInstance().run {
+        createUserWithEmailAndPassword("${UUID.randomUUID()}@example.com", "password").result.user!!.uid.also { signOut() }
+    })
+    val birthday = Calendar.getInstance().apply { add(Calendar.YEAR, -30); add(Calendar.DAY_OF_MONTH, -1) }.timeInMillis
+    mother.updateUserInfo(UserInfo(birthday, 60.5f, 170f, Gender.women))
+    mother.updateUserGoal(UserGoal(2000, 8000, 480))
+    mother.pair(listOf(InputColorCode.RED, InputColorCode.YELLOW, InputColorCode.GREEN, InputColorCode.CYAN, InputColorCode.BLUE))
+    mother.connectState.await { it }
+    return mother
 }
