@@ -12,6 +12,7 @@ import jp.co.zenrario.mother.api.MotherAppAuthenticator
 import jp.co.zenrario.mother.data.AppUserRepository
 import jp.co.zenrario.mother.data.MotherAppPreferences
 import jp.co.zenrario.mother.di.DataModule
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -32,7 +33,7 @@ class SocialStage : AutoCloseable {
 
     val server: AppServer = AppServer.start()
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
-    private val preferences = MotherAppPreferences(context)
+    val preferences = MotherAppPreferences(context)
     val api: MotherAppApiService = DataModule.provideMotherAppApiService(
         DataModule.provideOkHttp(
             ApiRequestInterceptor(auth, preferences),
@@ -42,8 +43,15 @@ class SocialStage : AutoCloseable {
     )
     val appUserRepository = AppUserRepository(FirebaseFirestore.getInstance(), auth, api)
 
-    /** Signs up (first call) or signs in [email], drops the cached ID token and activates the user. */
-    fun signIn(email: String): String {
+    // The Auth stand-in lives as long as the test process; each stage has addresses of its own.
+    private val tag = UUID.randomUUID().toString().take(8)
+
+    /** The address of this stage for [name] ("a@example.com" gives "a+<tag>@example.com"). */
+    fun email(name: String) = name.replace("@", "+$tag@")
+
+    /** Signs up (first call) or signs in [name], drops the cached ID token and activates the user. */
+    fun signIn(name: String): String {
+        val email = email(name)
         val task = if (auth.signInWithEmailAndPassword(email, PASSWORD).isSuccessful) null
         else auth.createUserWithEmailAndPassword(email, PASSWORD)
         // Off the main thread: the interceptor waits for the token task, whose listener runs on
