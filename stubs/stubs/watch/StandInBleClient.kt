@@ -80,7 +80,7 @@ private class StandInBleDevice(private val watch: StandInWatch, private val addr
     override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection> =
         if (address != watch.address) Observable.never()
         else Observable.merge(
-            Observable.just<RxBleConnection>(StandInConnection(watch)),
+            Observable.timer(watch.millisUntilUp(), TimeUnit.MILLISECONDS).map<RxBleConnection> { StandInConnection(watch) },
             watch.drops().take(1).flatMap { Observable.error<RxBleConnection>(BleDisconnectedException(address, 19)) }
         )
 

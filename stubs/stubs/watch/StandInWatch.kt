@@ -76,10 +76,19 @@ class StandInWatch(
 
     fun advertisement(): ByteArray = byteArrayOf(protocolVersion.toByte(), pairingCode.toByte(), (pairingCode.toInt() shr 8).toByte())
 
+    /** Milliseconds a restart takes; connecting waits until the watch is up again. */
+    var restartMillis = 1500L
+    @Volatile private var upAt = 0L
+
     fun drops(): Observable<Unit> = dropped
 
     /** Drops the link, as a restart does. */
-    fun drop() = dropped.onNext(Unit)
+    fun drop() {
+        upAt = System.currentTimeMillis() + restartMillis
+        dropped.onNext(Unit)
+    }
+
+    internal fun millisUntilUp(): Long = maxOf(0L, upAt - System.currentTimeMillis())
 
     internal fun notifications(characteristic: UUID): Observable<ByteArray> = when (characteristic) {
         HEART_RATE -> Observable.interval(0, 1, TimeUnit.SECONDS).map { byteArrayOf(0, heartRate.toByte()) }

@@ -8,6 +8,7 @@ import jp.co.zenrario.mother.sdk.model.ActivityGoals
 import jp.co.zenrario.mother.sdk.model.Gender
 import jp.co.zenrario.mother.sdk.model.LoadState
 import jp.co.zenrario.mother.sdk.model.MotherException
+import jp.co.zenrario.mother.sdk.model.SignInState
 import jp.co.zenrario.mother.sdk.model.UserGoal
 import jp.co.zenrario.mother.sdk.model.UserInfo
 import kotlinx.coroutines.async
@@ -131,6 +132,15 @@ class MotherWatchTest {
     }
 
     @Test
+    fun factoryResetClearsTheWatchAndUnpairs() = runBlocking {
+        mother.controlDevice(ResetMode.FactoryReset)
+        assertEquals(1, watch.lastReset)
+        assertFalse(mother.connectState.await { !it })
+        assertEquals(null, mother.currentDeviceInfo.first())
+        assertFalse((mother.signInState.await { it is SignInState.SignIn } as SignInState.SignIn).hasDevice)
+    }
+
+    @Test
     fun firmwareUpdateSendsTheServersImageToTheWatch() = runBlocking {
         server.latestFwVersion = "1.1.0"
         try {
@@ -146,6 +156,7 @@ class MotherWatchTest {
         mother.unPair()
         assertFalse(mother.connectState.await { !it })
         assertEquals(null, mother.currentDeviceInfo.first())
+        assertFalse((mother.signInState.await { it is SignInState.SignIn } as SignInState.SignIn).hasDevice)
     }
 }
 

@@ -105,8 +105,14 @@ class CommunicatorImpl(
         links.values.toList().forEach { it.close(IllegalStateException("Connection stopped")) }
     }
 
+    /**
+     * Forgets the watches and drops their links, also those still connecting.
+     */
     override fun unpairConnectedDevices() {
-        links.keys.forEach { connectionPreference.forget(it) }
+        links.values.toList().forEach {
+            connectionPreference.forget(it.uid)
+            it.close(IllegalStateException("Unpaired"))
+        }
     }
 
     override fun connectedDevicesChange(): Observable<DeviceInfo> = connected
