@@ -122,6 +122,7 @@ bash "$BASEDIR/tools/gen-framework-ext.sh" "$ANDROID_ALL_JAR" "$FRAMEWORK_RES" "
 LINK_ARGS=(-I "$FRAMEWORK_RES" -I "$WORK/framework-ext.apk" --manifest "$MANIFEST" --auto-add-overlay
            --output-text-symbols "$WORK/R.txt" -o "$WORK/resources.ap_")
 [ -d "$APP_ASSETS" ] && LINK_ARGS+=(-A "$APP_ASSETS")
+for d in $MAIN_AARS; do if [ -d "$d/assets" ]; then LINK_ARGS+=(-A "$d/assets"); fi; done   # library assets (threetenabp's TZDB.dat)
 "$AAPT2" link "${LINK_ARGS[@]}" "${OVERLAYS[@]}"
 
 # R.java: the app's (every symbol) + one per library package (the symbols of its own R.txt)
