@@ -42,7 +42,7 @@ import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.watchsettings.Tim
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MotherWatchTest {
-    private val server = HealthServer.start()
+    private val server = HealthServer.start(0)
     private val watch = StandInWatch(pairingCode = 422)
     private lateinit var mother: Mother
 
@@ -170,7 +170,7 @@ class MotherWatchVersion1Test {
     @Test
     fun aVersion1WatchPairsAndSyncs() = runBlocking {
         val watch = StandInWatch(pairingCode = 422, protocolVersion = 1)
-        val mother = pairedMother(watch, HealthServer.start())
+        val mother = pairedMother(watch, HealthServer.start(0))
         assertEquals(8000, ByteBuffer.wrap(watch.userPrefsAndGoals).getInt(10))
         watch.segments += StandInWatch.LogSegment(System.currentTimeMillis() / 60_000 * 60_000 - 3_600_000, List(30) {
             StandInWatch.Minute(state = 5, walkingSteps = 10)
