@@ -74,9 +74,9 @@ class SignInJobsTest {
         collect(activity.window.decorView)
     }
 
-    private fun <T : View> view(id: Int) = activity.findViewById<T>(id)
+    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
     private fun type(id: Int, text: String) = view<TextView>(id).setText(text)
-    private fun click(id: Int) { waitFor { view<View>(id)?.isEnabled == true }; view<View>(id).performClick() }
+    private fun click(id: Int) { waitFor { activity.findViewById<View>(id)?.isEnabled == true }; view<View>(id).performClick() }
     private fun goTo(screen: Int) = waitFor { destination == screen }
 
     private fun signIn(password: String) {
