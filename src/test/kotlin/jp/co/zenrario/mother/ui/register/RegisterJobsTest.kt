@@ -18,7 +18,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.UUID
-import jp.co.zenrario.mother.MainActivity
+import jp.co.zenrario.mother.AppJobsTest
 import jp.co.zenrario.mother.R
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -33,55 +33,7 @@ import stubs.health.HealthServer
 
 /** Issue 8's jobs as a new user does them after e-mail verification: from MainActivity, through the screens' own views. */
 @RunWith(AndroidJUnit4::class)
-class RegisterJobsTest {
-    private val auth = FirebaseAuth.getInstance()
-    private val email = "u${UUID.randomUUID()}@example.com"
-    private lateinit var scenario: ActivityScenario<MainActivity>
-    private lateinit var activity: Activity
-
-    @Before
-    fun start() {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        if (FirebaseApp.getApps(context).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${context.packageName}.firebaseinitprovider")
-        AppServer.start()
-        HealthServer.start()
-        auth.signOut()
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.onActivity { activity = it }
-    }
-
-    @After
-    fun close() {
-        scenario.close()
-        auth.signOut()
-    }
-
-    private val destination get() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "not reached; on ${activity.resources.getResourceEntryName(destination ?: 0)}: ${texts()}" }
-            Thread.sleep(50)
-        }
-    }
-
-    private fun texts(): List<String> = mutableListOf<String>().also { out ->
-        fun collect(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-    }
-
-    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
-    private fun type(id: Int, text: String) = view<TextView>(id).setText(text)
-    private fun click(id: Int) { waitFor { activity.findViewById<View>(id)?.isEnabled == true }; view<View>(id).performClick() }
-    private fun goTo(screen: Int) = waitFor { destination == screen }
-
+class RegisterJobsTest : AppJobsTest() {
     /** Taps item [index] of the list dialog shown last. */
     private fun pick(index: Int) {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
