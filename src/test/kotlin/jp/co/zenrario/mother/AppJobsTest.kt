@@ -1,10 +1,13 @@
 package jp.co.zenrario.mother
 
 import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -12,17 +15,24 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.UUID
+import jp.co.zenrario.mother.sdk.data.MotherPreferences
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.appserver.AppServer
 import stubs.health.HealthServer
+import stubs.watch.StandInWatch
+import valrolor.matrix.com.pwgen2android.sdk.communicator.CommunicatorImpl
 
 /** The app from MainActivity's start with the stand-in servers, driven through the screens' own views. */
 abstract class AppJobsTest {
     protected val auth = FirebaseAuth.getInstance()
     protected val email = "u${UUID.randomUUID()}@example.com"
+    /** This test's watch, in reach of the phone; its colour code is 422. */
+    protected val watch = StandInWatch(pairingCode = 422)
     protected lateinit var scenario: ActivityScenario<MainActivity>
     protected lateinit var activity: Activity
 
@@ -32,6 +42,7 @@ abstract class AppJobsTest {
         if (FirebaseApp.getApps(context).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${context.packageName}.firebaseinitprovider")
         AppServer.start()
         HealthServer.start()
+        CommunicatorImpl.bleClientFactory = { watch.client }
         auth.signOut()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { activity = it }
@@ -41,12 +52,16 @@ abstract class AppJobsTest {
     fun close() {
         scenario.close()
         auth.signOut()
+        // The SDK's store is a process-wide singleton that outlives this test's app, and it keeps the
+        // paired watch's id across sign-outs: the next test starts as a fresh install.
+        runBlocking { MotherPreferences.getInstance(ApplicationProvider.getApplicationContext()).run { clear(); setDeviceId(null) } }
     }
 
     protected val destination get() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
+    protected val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    protected fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    protected fun waitFor(millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -55,17 +70,35 @@ abstract class AppJobsTest {
         }
     }
 
-    protected fun texts(): List<String> = mutableListOf<String>().also { out ->
+    protected fun texts(root: View = activity.window.decorView): List<String> = mutableListOf<String>().also { out ->
         fun collect(view: View) {
             if (!view.isShown) return
             if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
-        collect(activity.window.decorView)
+        collect(root)
     }
 
     protected fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
     protected fun type(id: Int, text: String) = view<TextView>(id).setText(text)
     protected fun click(id: Int) { waitFor { activity.findViewById<View>(id)?.isEnabled == true }; view<View>(id).performClick() }
     protected fun goTo(screen: Int) = waitFor { destination == screen }
+
+    /** Signs up a new user with the terms accepted: e-mail verification comes next. */
+    protected fun signUp() {
+        goTo(R.id.signInTopFragment)
+        click(R.id.sign_up); goTo(R.id.signUpFragment)
+        type(R.id.email_edit_text, email)
+        type(R.id.password_edit_text, "secret12")
+        view<CheckBox>(R.id.terms_agreement_checkbox).isChecked = true
+        click(R.id.sign_up)
+        goTo(R.id.emailVerifyFragment)
+    }
+
+    /** The link of the mail sent on entry to verification is opened, then the app comes back to the front. */
+    protected fun verifyAndResume() {
+        waitFor { auth.openVerificationLink(email) }
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+    }
 }
