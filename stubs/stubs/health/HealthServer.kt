@@ -62,6 +62,9 @@ object HealthServer {
     /** Ends every access token issued so far (the refresh tokens stay valid). */
     fun expireAccessTokens() = accessTokens.replaceAll { _, v -> v.first to 0L }
 
+    /** Ends every refresh token issued so far: their users must sign in again. */
+    fun expireRefreshTokens() = refreshTokens.clear()
+
     /** Who may sign in: the users of the Firebase Auth stand-in. */
     private fun knownUid(uid: String) = FirebaseAuth.getInstance().hasUid(uid)
 

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Auth (not served by the registry; a sign-in service): accounts live in
 // memory by e-mail and password with a uid; ID tokens name the user to the server stand-ins
 // (uidOfIdToken). Nothing verifies itself: openVerificationLink is the user clicking the mail's link.
+// No mail leaves it: the addresses sent a password-reset mail are recorded (passwordResetMails).
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -36,6 +37,9 @@ class FirebaseAuth private constructor() {
     private val accounts = mutableMapOf<String, Account>()
     private val tokens = mutableMapOf<String, String>()
 
+    /** The addresses a password-reset mail went to, oldest first. */
+    val passwordResetMails = mutableListOf<String>()
+
     var currentUser: FirebaseUser? = null
         private set
     val uid: String? get() = currentUser?.uid
@@ -60,7 +64,7 @@ class FirebaseAuth private constructor() {
     }
 
     fun sendPasswordResetEmail(email: String): Task<Void> = synchronized(this) {
-        if (accounts.containsKey(email.lowercase())) Tasks.forResult(null)
+        if (accounts.containsKey(email.lowercase())) Tasks.forResult<Void>(null).also { passwordResetMails += email }
         else fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier.")
     }
 

@@ -1,31 +1,15 @@
 package jp.co.zenrario.mother.ui.signin
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.navigation.findNavController
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.provider.FirebaseInitProvider
-import java.util.UUID
 import jp.co.zenrario.mother.AppJobsTest
 import jp.co.zenrario.mother.R
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import stubs.appserver.AppServer
 import stubs.health.HealthServer
 
 /** Issue 7's jobs as a new user does them: from MainActivity's start, through the screens' own views. */
@@ -49,17 +33,8 @@ class SignInJobsTest : AppJobsTest() {
 
     @Test
     fun signUpLeadsToVerificationThenVerifiedResumeToRegistration() {
-        goTo(R.id.signInTopFragment)
-        click(R.id.sign_up); goTo(R.id.signUpFragment)
-        type(R.id.email_edit_text, email)
-        type(R.id.password_edit_text, "secret12")
-        view<CheckBox>(R.id.terms_agreement_checkbox).isChecked = true
-        click(R.id.sign_up)
-        goTo(R.id.emailVerifyFragment)
-
-        waitFor { auth.openVerificationLink(email) } // the mail sent on entry has arrived and its link is clicked
-        scenario.moveToState(Lifecycle.State.STARTED)
-        scenario.moveToState(Lifecycle.State.RESUMED)
+        signUp()
+        verifyAndResume()
         goTo(R.id.registerImageNameFragment)
     }
 
@@ -87,5 +62,18 @@ class SignInJobsTest : AppJobsTest() {
         val sent = activity.getString(R.string.reset_password_success_send_email)
         waitFor { sent in texts() }
         assertTrue(destination == R.id.resetPasswordFragment)
+        assertEquals(email, auth.passwordResetMails.last())
+    }
+
+    @Test
+    fun anExpiredRefreshTokenShowsItsDialogThenSignsOut() {
+        signUp()
+        HealthServer.expireAccessTokens(); HealthServer.expireRefreshTokens() // the health server's session has run out
+        verifyAndResume() // routing asks the health server for the profile
+        val title = activity.getString(R.string.token_expired_dialog_title)
+        waitFor { dialog?.let { title in texts(it.window!!.decorView) } == true }
+        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        goTo(R.id.signInTopFragment)
+        assertNull(auth.currentUser)
     }
 }
