@@ -11,13 +11,29 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
+import java.util.Calendar
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicReference
+import jp.co.zenrario.mother.sdk.InputColorCode
+import jp.co.zenrario.mother.sdk.model.Gender
+import jp.co.zenrario.mother.sdk.model.LoadState
+import jp.co.zenrario.mother.sdk.model.UserGoal
+import jp.co.zenrario.mother.sdk.model.UserInfo
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.appserver.AppServer
 import stubs.health.HealthServer
+import stubs.watch.StandInWatch
+import valrolor.matrix.com.pwgen2android.sdk.communicator.CommunicatorImpl
 
 /** The app from MainActivity's start with the stand-in servers, driven through the screens' own views. */
 abstract class AppJobsTest {
@@ -25,6 +41,11 @@ abstract class AppJobsTest {
     protected val email = "u${UUID.randomUUID()}@example.com"
     protected lateinit var scenario: ActivityScenario<MainActivity>
     protected lateinit var activity: Activity
+    protected val watch = StandInWatch(pairingCode = 422)
+    protected val app get() = ApplicationProvider.getApplicationContext<MotherApplication>()
+
+    /** Runs before MainActivity launches: a test sets up its user and watch here. */
+    protected open fun beforeLaunch() {}
 
     @Before
     fun start() {
@@ -33,6 +54,7 @@ abstract class AppJobsTest {
         AppServer.start()
         HealthServer.start()
         auth.signOut()
+        beforeLaunch()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { activity = it }
     }
@@ -68,4 +90,34 @@ abstract class AppJobsTest {
     protected fun type(id: Int, text: String) = view<TextView>(id).setText(text)
     protected fun click(id: Int) { waitFor { activity.findViewById<View>(id)?.isEnabled == true }; view<View>(id).performClick() }
     protected fun goTo(screen: Int) = waitFor { destination == screen }
+
+    /** Runs [block] on another thread while the main looper keeps running (Task listeners run on it). */
+    protected fun offMain(block: suspend () -> Unit) {
+        val result = AtomicReference<Result<Unit>>()
+        thread { result.set(runCatching { runBlocking { block() } }) }
+        while (result.get() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        result.get().getOrThrow()
+    }
+
+    /**
+     * In [beforeLaunch]: a user who has signed up and verified the address through the app's repository, is
+     * named [name] on the app server, has a body profile and goals on the health server and has paired [watch].
+     */
+    protected fun registeredUser(name: String = "Hana") {
+        CommunicatorImpl.bleClientFactory = { watch.client }
+        val repository = app.repository
+        offMain {
+            check(repository.signUp(email, "secret12").last() is LoadState.Success)
+            auth.currentUser!!.sendEmailVerification()
+            auth.openVerificationLink(email)
+            val token = auth.currentUser!!.getIdToken(false).result.token
+            OkHttpClient().newCall(Request.Builder().url(app.getString(R.string.app_base_url) + "users/update_name")
+                .header("authorization", "Bearer $token")
+                .post("{\"name\":\"$name\"}".toRequestBody("application/json".toMediaType())).build()).execute().use { check(it.isSuccessful) }
+            val birthday = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.timeInMillis
+            repository.mother.updateUserInfo(UserInfo(birthday, 52.5f, 160f, Gender.women))
+            repository.mother.updateUserGoal(UserGoal(1800, 8000, 420))
+            repository.pair(listOf(InputColorCode.RED, InputColorCode.YELLOW, InputColorCode.GREEN, InputColorCode.CYAN, InputColorCode.BLUE))
+        }
+    }
 }
