@@ -360,7 +360,6 @@ class MainActivity : Hilt_MainActivity() {
                 dest: NavDestination,
                 args: Bundle?
             ) {
-                viewModel.changedDestination(dest.id)
                 // 画面遷移ログを送る
                 if(dest is FragmentNavigator.Destination){
                     // Keeps the simple class name only, for example "a.b.HomeFragment" becomes
@@ -376,12 +375,12 @@ class MainActivity : Hilt_MainActivity() {
 
                 val isMain = dest.id == R.id.homeFragment
 
-                // Dialog destinations still reach changedDestination and the screen-view log
-                // above, but they leave the status bar, app bar and home image as the underlying
-                // screen set them.
+                // Dialog destinations still reach the screen-view log above, but they leave the
+                // tutorial, status bar, app bar and home image as the underlying screen set them.
                 if (dest is FloatingWindow) {    // DialogFragmentなのでアップデートせずスキップ
                     return
                 }
+                viewModel.changedDestination(dest.id)
 
                 // ステータスバーの色
                 val statusBarColor = args?.getString("StatusBarColor", "")
