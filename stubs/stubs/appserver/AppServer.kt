@@ -66,6 +66,9 @@ class AppServer private constructor(val port: Int) {
 
     val baseUrl get() = "http://127.0.0.1:$port/"
 
+    /** The push token registered last for [uid] (what the server would send pushes to). */
+    fun pushToken(uid: String): String? = synchronized(this) { users[uid]?.pushToken }
+
     fun stop() {
         synchronized(running) { running.remove(port) }
         http.stop(0)

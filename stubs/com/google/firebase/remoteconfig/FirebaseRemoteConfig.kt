@@ -1,5 +1,6 @@
-// Stand-in for Firebase Remote Config (not served by the registry): no console is reachable, so the
-// values are the defaults the app sets from its XML resource (<defaultsMap><entry><key/><value/>).
+// Stand-in for Firebase Remote Config (not served by the registry): the values are the defaults the
+// app sets from its XML resource (<defaultsMap><entry><key/><value/>), over which fetchAndActivate
+// puts what was published (publish stands for the console, which is not reachable).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -15,6 +16,11 @@ class FirebaseRemoteConfigSettings private constructor() {
 
 class FirebaseRemoteConfig private constructor() {
     private val defaults = mutableMapOf<String, String>()
+    private val published = mutableMapOf<String, String>()
+    private val activated = mutableMapOf<String, String>()
+
+    /** The console: [value] is fetched from now on; null withdraws it. */
+    fun publish(key: String, value: String?) = synchronized(this) { if (value == null) published.remove(key) else published[key] = value }
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
@@ -37,10 +43,12 @@ class FirebaseRemoteConfig private constructor() {
         Tasks.forException(e)
     }
 
-    /** Nothing newer than the defaults can be fetched, so nothing is activated (false). */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** Activates the published values; true when they differ from those active before. */
+    fun fetchAndActivate(): Task<Boolean> = synchronized(this) {
+        Tasks.forResult((published != activated).also { activated.clear(); activated.putAll(published) })
+    }
 
-    fun getString(key: String): String = synchronized(this) { defaults[key] ?: "" }
+    fun getString(key: String): String = synchronized(this) { activated[key] ?: defaults[key] ?: "" }
 
     fun getBoolean(key: String): Boolean = getString(key).lowercase() in setOf("1", "true", "t", "yes", "y", "on")
 
