@@ -1,12 +1,12 @@
 package jp.co.zenrario.mother
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
@@ -14,9 +14,22 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
+import java.util.Calendar
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicReference
+import jp.co.zenrario.mother.sdk.InputColorCode
 import jp.co.zenrario.mother.sdk.data.MotherPreferences
+import jp.co.zenrario.mother.sdk.model.Gender
+import jp.co.zenrario.mother.sdk.model.LoadState
+import jp.co.zenrario.mother.sdk.model.UserGoal
+import jp.co.zenrario.mother.sdk.model.UserInfo
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -31,10 +44,14 @@ import valrolor.matrix.com.pwgen2android.sdk.communicator.CommunicatorImpl
 abstract class AppJobsTest {
     protected val auth = FirebaseAuth.getInstance()
     protected val email = "u${UUID.randomUUID()}@example.com"
-    /** This test's watch, in reach of the phone; its colour code is 422. */
-    protected val watch = StandInWatch(pairingCode = 422)
     protected lateinit var scenario: ActivityScenario<MainActivity>
     protected lateinit var activity: Activity
+    /** This test's watch, in reach of the phone from the start; its colour code is 422. */
+    protected val watch = StandInWatch(pairingCode = 422)
+    protected val app get() = ApplicationProvider.getApplicationContext<MotherApplication>()
+
+    /** Runs before MainActivity launches: a test sets up its user and watch here. */
+    protected open fun beforeLaunch() {}
 
     @Before
     fun start() {
@@ -44,6 +61,7 @@ abstract class AppJobsTest {
         HealthServer.start()
         CommunicatorImpl.bleClientFactory = { watch.client }
         auth.signOut()
+        beforeLaunch()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { activity = it }
     }
@@ -58,7 +76,17 @@ abstract class AppJobsTest {
     }
 
     protected val destination get() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
-    protected val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The shown dialog titled [title], once it shows (within [millis]). */
+    protected fun dialog(title: Int, millis: Long = 10_000): AlertDialog {
+        var found: AlertDialog? = null
+        waitFor(millis) {
+            found = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .find { it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == activity.getString(title) }
+            found != null
+        }
+        return found!!
+    }
 
     protected fun waitFor(millis: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
@@ -70,13 +98,13 @@ abstract class AppJobsTest {
         }
     }
 
-    protected fun texts(root: View = activity.window.decorView): List<String> = mutableListOf<String>().also { out ->
+    protected fun texts(): List<String> = mutableListOf<String>().also { out ->
         fun collect(view: View) {
             if (!view.isShown) return
             if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
-        collect(root)
+        collect(activity.window.decorView)
     }
 
     protected fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
@@ -100,5 +128,35 @@ abstract class AppJobsTest {
         waitFor { auth.openVerificationLink(email) }
         scenario.moveToState(Lifecycle.State.STARTED)
         scenario.moveToState(Lifecycle.State.RESUMED)
+    }
+
+    /** Runs [block] on another thread while the main looper keeps running (Task listeners run on it). */
+    protected fun offMain(block: suspend () -> Unit) {
+        val result = AtomicReference<Result<Unit>>()
+        thread { result.set(runCatching { runBlocking { block() } }) }
+        while (result.get() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        result.get().getOrThrow()
+    }
+
+    /**
+     * In [beforeLaunch]: a user who has signed up and verified the address through the app's repository, is
+     * named [name] on the app server, has a body profile and goals on the health server and has paired [watch].
+     */
+    protected fun registeredUser(name: String = "Hana") {
+        CommunicatorImpl.bleClientFactory = { watch.client }
+        val repository = app.repository
+        offMain {
+            check(repository.signUp(email, "secret12").last() is LoadState.Success)
+            auth.currentUser!!.sendEmailVerification()
+            auth.openVerificationLink(email)
+            val token = auth.currentUser!!.getIdToken(false).result.token
+            OkHttpClient().newCall(Request.Builder().url(app.getString(R.string.app_base_url) + "users/update_name")
+                .header("authorization", "Bearer $token")
+                .post("{\"name\":\"$name\"}".toRequestBody("application/json".toMediaType())).build()).execute().use { check(it.isSuccessful) }
+            val birthday = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }.timeInMillis
+            repository.mother.updateUserInfo(UserInfo(birthday, 52.5f, 160f, Gender.women))
+            repository.mother.updateUserGoal(UserGoal(1800, 8000, 420))
+            repository.pair(listOf(InputColorCode.RED, InputColorCode.YELLOW, InputColorCode.GREEN, InputColorCode.CYAN, InputColorCode.BLUE))
+        }
     }
 }

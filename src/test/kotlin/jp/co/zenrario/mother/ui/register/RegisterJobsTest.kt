@@ -29,20 +29,23 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 8's jobs as a new user does them after e-mail verification: from MainActivity, through the screens' own views. */
 @RunWith(AndroidJUnit4::class)
 class RegisterJobsTest : AppJobsTest() {
+    private val latest get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
     /** Taps item [index] of the list dialog shown last. */
     private fun pick(index: Int) {
-        waitFor { dialog is AlertDialog }
-        (dialog as AlertDialog).listView.performItemClick(null, index, index.toLong())
+        waitFor { latest is AlertDialog }
+        (latest as AlertDialog).listView.performItemClick(null, index, index.toLong())
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun confirm() {
-        waitFor { (dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE) != null }
-        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { (latest as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE) != null }
+        (latest as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     private fun imageAndName() {
@@ -63,8 +66,8 @@ class RegisterJobsTest : AppJobsTest() {
     private fun bodyProfile() {
         click(R.id.gender_layout); pick(1)
         click(R.id.birthday_layout)
-        waitFor { dialog is DatePickerDialog }
-        (dialog as DatePickerDialog).apply { updateDate(1990, 4, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        waitFor { latest is DatePickerDialog }
+        (latest as DatePickerDialog).apply { updateDate(1990, 4, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         click(R.id.height_layout); confirm()
         click(R.id.weight_layout); confirm()
         click(R.id.next)
@@ -108,8 +111,7 @@ class RegisterJobsTest : AppJobsTest() {
     fun aWrongColourCodeFailsWithTheErrorDialog() {
         imageAndName(); bodyProfile(); goals()
         tapColours(0, 0, 0, 0, 0, 0, 0, 1)
-        val error = activity.getString(R.string.device_register_manual_error_title)
-        waitFor(70_000) { dialog?.let { error in texts(it.window!!.decorView) } == true }
+        dialog(R.string.device_register_manual_error_title, millis = 70_000)
     }
 
     /** Waits until the app has started an activity for [action]. */

@@ -1,12 +1,10 @@
 package jp.co.zenrario.mother.ui.signin
 
 import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import jp.co.zenrario.mother.AppJobsTest
 import jp.co.zenrario.mother.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,10 +68,8 @@ class SignInJobsTest : AppJobsTest() {
         signUp()
         HealthServer.expireAccessTokens(); HealthServer.expireRefreshTokens() // the health server's session has run out
         verifyAndResume() // routing asks the health server for the profile
-        val title = activity.getString(R.string.token_expired_dialog_title)
-        waitFor { dialog?.let { title in texts(it.window!!.decorView) } == true }
-        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog(R.string.token_expired_dialog_title).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         goTo(R.id.signInTopFragment)
-        assertNull(auth.currentUser)
+        waitFor { auth.currentUser == null }
     }
 }
