@@ -1,6 +1,7 @@
 package jp.co.zenrario.mother.ui.friend
 
 import android.content.ClipboardManager
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -30,7 +31,7 @@ class FriendAppJobsTest : SocialAppJobsTest() {
         waitFor { tab == R.id.friendAddFragment }
         val id = top<TextView>(R.id.my_id).text.toString()
         assertEquals(me.friendId, id)
-        top<android.view.View>(R.id.copy_button).performClick()
+        top<View>(R.id.copy_button).performClick()
         assertEquals(id, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
 
         // The other user finds the id and sends a request; the app's user sees it after a pull.
@@ -72,7 +73,7 @@ class FriendAppJobsTest : SocialAppJobsTest() {
         waitFor { tab == R.id.friendAddFragment }
         fun search(id: String) {
             top<TextView>(R.id.edit_text_id).text = id
-            top<android.view.View>(R.id.search_button).performClick()
+            top<View>(R.id.search_button).performClick()
         }
         search(top<TextView>(R.id.my_id).text.toString())
         see(app.getString(R.string.friend_add_error_search_my_id))

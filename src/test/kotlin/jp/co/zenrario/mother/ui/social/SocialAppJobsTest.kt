@@ -117,7 +117,8 @@ abstract class SocialAppJobsTest : AppJobsTest() {
 
     protected fun pressBack() = (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
-    protected fun see(vararg texts: String) = waitFor { shown().containsAll(texts.toList()) }
+    protected fun see(vararg texts: String) =
+        try { waitFor { shown().containsAll(texts.toList()) } } catch (e: IllegalStateException) { throw AssertionError("${texts.toList()} not in ${shown()}", e) }
 
     /** Pulls the list of [layout] down past the refresh distance and lets go. */
     protected fun pullToRefresh(layout: ViewGroup) {
