@@ -164,8 +164,9 @@ class MotherRepository(
     }
 
     internal suspend fun upload(savedLogs: List<String>, body: suspend (AddLogsRequest) -> Unit) {
+        // A supervisor scope, so that a failed chunk reaches uploadLogs' catch (and is mapped) instead of failing this scope first.
         withContext(Dispatchers.IO) {
-            uploadLogs(savedLogs, this@MotherRepository, body)
+            supervisorScope { uploadLogs(savedLogs, this@MotherRepository, body) }
         }
     }
 
