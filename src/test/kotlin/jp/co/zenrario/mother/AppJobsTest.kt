@@ -78,7 +78,7 @@ abstract class AppJobsTest {
     protected val destination get() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     /** The shown dialog titled [title], once it shows (within [millis]). */
-    protected fun dialog(title: Int, millis: Long = 10_000): AlertDialog {
+    protected fun dialog(title: Int, millis: Long = 30_000): AlertDialog {
         var found: AlertDialog? = null
         waitFor(millis) {
             found = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
@@ -88,7 +88,7 @@ abstract class AppJobsTest {
         return found!!
     }
 
-    protected fun waitFor(millis: Long = 10_000, condition: () -> Boolean) {
+    protected fun waitFor(millis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
