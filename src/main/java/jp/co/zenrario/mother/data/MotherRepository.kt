@@ -459,9 +459,7 @@ class MotherRepository @Inject constructor(
             (data as MutableMap<Date, DayRecord?>)[Date(currentInstant)] = foundData
             //リスト用データとしても保管しておく
             val summary = summaryDayRecord.value.toMutableMap()
-            // The summary entry is keyed by the date argument rather than by the day being
-            // processed.
-            val summaryRecord = summary[date]?.toMutableMap() ?: mutableMapOf()
+            val summaryRecord = summary[Date(currentInstant)]?.toMutableMap() ?: mutableMapOf()
             when (recordType) {
                 RecordType.HEART_RATE -> summaryRecord[RecordType.HEART_RATE] = foundData?.heartRate ?: 0F
                 // Same rule as the daily skin temperature: a raw value above zero is divided by 4,
@@ -471,7 +469,7 @@ class MotherRepository @Inject constructor(
                 RecordType.CALORIE -> summaryRecord[RecordType.CALORIE] = foundData?.calories?.toFloat() ?: 0F
                 else -> {}
             }
-            summary[date] = summaryRecord
+            summary[Date(currentInstant)] = summaryRecord
             summaryDayRecord.emit(summary)
         }
 
