@@ -286,9 +286,10 @@ object HealthServer {
         minutes(user, millis(day, zone), millis(day.plusDays(1), zone)).filter { it.sleepType != null }
 
     /**
-     * Scores 0..100 from the night's minutes: length against 8 hours, efficiency and awake share over the
-     * time from first to last sleep minute, deep share of the time asleep, regularity from how far the
-     * sleep start moved since the day before (12 hours or more, or no day before, gives 0); total = mean.
+     * Scores 0..5 (the scale the app's radar and advice read) from the night's minutes: length against
+     * 8 hours, efficiency and awake share over the time from first to last sleep minute, deep share of the
+     * time asleep, regularity from how far the sleep start moved since the day before (12 hours or more,
+     * or no day before, gives 0); total 0..100 = their sum × 4.
      */
     private fun score(night: List<Minute>, before: List<Minute>, zone: ZoneId): JsonObject? {
         val asleep = night.count { it.sleepType!! > 0 }.toFloat()
@@ -297,14 +298,14 @@ object HealthServer {
         val scores = listOf(
             before.firstOrNull()?.let {
                 val moved = Math.floorMod(clock(night.first().time, zone) - clock(it.time, zone) + DAY / 2, DAY) - DAY / 2
-                100f * (1f - minOf(1f, Math.abs(moved) / (DAY / 2f)))
+                5f * (1f - minOf(1f, Math.abs(moved) / (DAY / 2f)))
             } ?: 0f,
-            100f * asleep / span,
-            100f * night.count { it.sleepType == 3 } / asleep,
-            100f * (1f - night.count { it.sleepType == 0 } / span),
-            100f * minOf(1f, asleep / 480f),
+            5f * asleep / span,
+            5f * night.count { it.sleepType == 3 } / asleep,
+            5f * (1f - night.count { it.sleepType == 0 } / span),
+            5f * minOf(1f, asleep / 480f),
         )
-        return obj("totalScore" to scores.average().toFloat(), "regularityScore" to scores[0],
+        return obj("totalScore" to scores.sum() * 4, "regularityScore" to scores[0],
             "sleepEfficiencyScoreForGraph" to scores[1], "dsScoreForGraph" to scores[2],
             "awakeScore" to scores[3], "lengthScore" to scores[4])
     }
