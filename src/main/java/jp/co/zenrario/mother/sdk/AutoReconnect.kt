@@ -1,16 +1,10 @@
 package jp.co.zenrario.mother.sdk
 
-import android.util.Log
-
 /**
- * After the connected watch drops: clears the connect state, then connects again to the signed-in
- * user's watch. A failed reconnect leaves the state cleared.
+ * After the connected watch drops: clears the connect state, so the app's next connect() (MainViewModel
+ * calls it on seeing the watch disconnected) connects again. Connecting here as well would race that
+ * call, and the loser's AlreadyConnectProcessingException would show as a connect error.
  */
 internal suspend fun autoReconnect(mother: MotherImpl) {
     mother.emitConnectState()
-    try {
-        mother.connect()
-    } catch (e: Throwable) {
-        Log.d("", "autoReconnect failed $e")
-    }
 }
