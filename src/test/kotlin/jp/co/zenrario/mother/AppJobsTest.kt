@@ -4,7 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +18,7 @@ import java.util.Calendar
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import jp.co.zenrario.mother.sdk.InputColorCode
+import jp.co.zenrario.mother.sdk.data.MotherPreferences
 import jp.co.zenrario.mother.sdk.model.Gender
 import jp.co.zenrario.mother.sdk.model.LoadState
 import jp.co.zenrario.mother.sdk.model.UserGoal
@@ -30,6 +34,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.appserver.AppServer
 import stubs.health.HealthServer
 import stubs.watch.StandInWatch
@@ -41,6 +46,7 @@ abstract class AppJobsTest {
     protected val email = "u${UUID.randomUUID()}@example.com"
     protected lateinit var scenario: ActivityScenario<MainActivity>
     protected lateinit var activity: Activity
+    /** This test's watch, in reach of the phone from the start; its colour code is 422. */
     protected val watch = StandInWatch(pairingCode = 422)
     protected val app get() = ApplicationProvider.getApplicationContext<MotherApplication>()
 
@@ -53,6 +59,7 @@ abstract class AppJobsTest {
         if (FirebaseApp.getApps(context).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${context.packageName}.firebaseinitprovider")
         AppServer.start()
         HealthServer.start()
+        CommunicatorImpl.bleClientFactory = { watch.client }
         auth.signOut()
         beforeLaunch()
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -63,12 +70,26 @@ abstract class AppJobsTest {
     fun close() {
         scenario.close()
         auth.signOut()
+        // The SDK's store is a process-wide singleton that outlives this test's app, and it keeps the
+        // paired watch's id across sign-outs: the next test starts as a fresh install.
+        runBlocking { MotherPreferences.getInstance(ApplicationProvider.getApplicationContext()).run { clear(); setDeviceId(null) } }
     }
 
     protected val destination get() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
 
-    protected fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /** The shown dialog titled [title], once it shows (within [millis]). */
+    protected fun dialog(title: Int, millis: Long = 10_000): AlertDialog {
+        var found: AlertDialog? = null
+        waitFor(millis) {
+            found = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .find { it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == activity.getString(title) }
+            found != null
+        }
+        return found!!
+    }
+
+    protected fun waitFor(millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -90,6 +111,24 @@ abstract class AppJobsTest {
     protected fun type(id: Int, text: String) = view<TextView>(id).setText(text)
     protected fun click(id: Int) { waitFor { activity.findViewById<View>(id)?.isEnabled == true }; view<View>(id).performClick() }
     protected fun goTo(screen: Int) = waitFor { destination == screen }
+
+    /** Signs up a new user with the terms accepted: e-mail verification comes next. */
+    protected fun signUp() {
+        goTo(R.id.signInTopFragment)
+        click(R.id.sign_up); goTo(R.id.signUpFragment)
+        type(R.id.email_edit_text, email)
+        type(R.id.password_edit_text, "secret12")
+        view<CheckBox>(R.id.terms_agreement_checkbox).isChecked = true
+        click(R.id.sign_up)
+        goTo(R.id.emailVerifyFragment)
+    }
+
+    /** The link of the mail sent on entry to verification is opened, then the app comes back to the front. */
+    protected fun verifyAndResume() {
+        waitFor { auth.openVerificationLink(email) }
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+    }
 
     /** Runs [block] on another thread while the main looper keeps running (Task listeners run on it). */
     protected fun offMain(block: suspend () -> Unit) {
