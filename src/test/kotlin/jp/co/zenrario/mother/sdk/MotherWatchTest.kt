@@ -128,6 +128,7 @@ class MotherWatchTest {
         mother.controlDevice(ResetMode.Reset)
         disconnected.await()
         assertEquals(0, watch.lastReset)
+        mother.connect() // what the app's MainViewModel does on seeing the watch disconnected
         assertTrue(mother.connectState.await { it })
     }
 

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -78,17 +77,17 @@ class MeasureJobsTest : AppJobsTest() {
         connectedOnHome()
         view<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.measureFragment
         // the goal cards (run, walk, HIIT) in the inner pager; the walk card is the second
-        val pager = { (activity.findViewById<View>(R.id.go).parent as ViewGroup).findViewById<ViewPager2>(R.id.pager) }
+        val pager = { (view<View>(R.id.go).parent as ViewGroup).findViewById<ViewPager2>(R.id.pager)!! }
         val walk = { (pager().getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)?.itemView }
         waitFor { walk() != null }
         pager().currentItem = 1
-        walk()!!.findViewById<View>(R.id.update_goal_button).performClick()
+        walk()!!.findViewById<View>(R.id.update_goal_button)!!.performClick()
         waitFor { find<View>(R.id.time_layout) != null }
         find<View>(R.id.time_layout)!!.performClick()
         waitFor { find<View>(R.id.submit) != null }
         find<TextView>(R.id.value)!!.text = "30"
         find<View>(R.id.submit)!!.performClick()
-        waitFor { walk()!!.findViewById<TextView>(R.id.goal_value).text.toString() == "0時間30分" }
+        waitFor { walk()!!.findViewById<TextView>(R.id.goal_value)!!.text.toString() == "0時間30分" }
 
         // GO: the start dialog waits for the watch's next sample (the SDK reads it every 20 s), then the
         // progress dialog shows the watch's counters since the start

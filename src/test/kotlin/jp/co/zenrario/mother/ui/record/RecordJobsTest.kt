@@ -100,7 +100,7 @@ class RecordJobsTest : AppJobsTest() {
                     // the night's timeline, stage times, score against yesterday's on the radar, and advice
                     shows("4時間00分", "0:01 - 4:01", "1時間20分")
                     val night = view<RecyclerView>(R.id.sleep_list).getChildAt(0)
-                    assertTrue(night.findViewById<View>(R.id.graph).isShown)
+                    assertTrue(night.findViewById<View>(R.id.graph)!!.isShown)
                     assertTrue(texts().any { it.matches(Regex("（[+-]\\d+）")) })
                     assertEquals(listOf(5, 5), view<RadarChart>(R.id.sleep_chart).also { assertTrue(it.isShown) }.data!!.dataSets.map { it.entryCount })
                     waitFor { view<View>(R.id.sleep_advice_card).isShown }
