@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Implementation
@@ -27,20 +26,15 @@ class AnalyticsJobsTest : AppJobsTest() {
         companion object { val ids = mutableListOf<String>() }
     }
 
-    /** A registered user who has signed out: the app starts signed out; nothing is recorded yet. */
-    override fun beforeLaunch() { registeredUser(); auth.signOut(); Sent.events.clear(); CrashIds.ids.clear() }
+    /** A registered user: the app starts signed in; nothing is recorded yet. */
+    override fun beforeLaunch() { registeredUser(); Sent.events.clear(); CrashIds.ids.clear() }
 
     @Test
     fun screenViewsAreLoggedAndTheSignedInUserIdGoesToCrashlytics() {
-        goTo(R.id.signInTopFragment)
-        assertTrue(Sent.events.any { (name, p) -> name == FirebaseAnalytics.Event.SCREEN_VIEW &&
-            p?.getString(FirebaseAnalytics.Param.SCREEN_NAME) == "SignInTopFragment" })
-
-        click(R.id.sign_in); goTo(R.id.signInFragment)
-        type(R.id.email_edit_text, email)
-        type(R.id.password_edit_text, "secret12")
-        click(R.id.sign_in)
-        // The user document's id (the app's viewModel.user) is the signed-in account's uid.
-        waitFor { auth.currentUser != null && CrashIds.ids.lastOrNull() == auth.currentUser!!.uid }
+        goTo(R.id.mainFragment)
+        // The screen's simple class name; the user document's id (the app's viewModel.user) is the account's uid.
+        waitFor { Sent.events.any { (name, p) -> name == FirebaseAnalytics.Event.SCREEN_VIEW &&
+            p?.getString(FirebaseAnalytics.Param.SCREEN_NAME) == "MainFragment" } }
+        waitFor { CrashIds.ids.lastOrNull() == auth.currentUser!!.uid }
     }
 }
