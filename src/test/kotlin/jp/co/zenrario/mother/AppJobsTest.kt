@@ -112,11 +112,11 @@ abstract class AppJobsTest {
     protected fun click(id: Int) { waitFor { activity.findViewById<View>(id)?.isEnabled == true }; view<View>(id).performClick() }
     protected fun goTo(screen: Int) = waitFor { destination == screen }
 
-    /** Signs up a new user with the terms accepted: e-mail verification comes next. */
-    protected fun signUp() {
+    /** Signs up a new user at [address] with the terms accepted: e-mail verification comes next. */
+    protected fun signUp(address: String = email) {
         goTo(R.id.signInTopFragment)
         click(R.id.sign_up); goTo(R.id.signUpFragment)
-        type(R.id.email_edit_text, email)
+        type(R.id.email_edit_text, address)
         type(R.id.password_edit_text, "secret12")
         view<CheckBox>(R.id.terms_agreement_checkbox).isChecked = true
         click(R.id.sign_up)
@@ -124,8 +124,8 @@ abstract class AppJobsTest {
     }
 
     /** The link of the mail sent on entry to verification is opened, then the app comes back to the front. */
-    protected fun verifyAndResume() {
-        waitFor { auth.openVerificationLink(email) }
+    protected fun verifyAndResume(address: String = email) {
+        waitFor { auth.openVerificationLink(address) }
         scenario.moveToState(Lifecycle.State.STARTED)
         scenario.moveToState(Lifecycle.State.RESUMED)
     }

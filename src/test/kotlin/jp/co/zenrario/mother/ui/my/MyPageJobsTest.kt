@@ -7,13 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.Lifecycle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -183,9 +181,7 @@ class MyPageJobsTest : AppJobsTest() {
         }
         goTo(R.id.emailVerifyFragment)
         assertEquals(newEmail, auth.currentUser!!.email)
-        waitFor { auth.openVerificationLink(newEmail) }
-        scenario.moveToState(Lifecycle.State.STARTED)
-        scenario.moveToState(Lifecycle.State.RESUMED)
+        verifyAndResume(newEmail)
 
         openMyPage()
         click(R.id.account_layout); goTo(R.id.editAccountFragment)
@@ -195,11 +191,6 @@ class MyPageJobsTest : AppJobsTest() {
         goTo(R.id.signInTopFragment)
         assertNull(auth.currentUser)
 
-        click(R.id.sign_up); goTo(R.id.signUpFragment)
-        type(R.id.email_edit_text, newEmail)
-        type(R.id.password_edit_text, "secret12")
-        view<CheckBox>(R.id.terms_agreement_checkbox).isChecked = true
-        click(R.id.sign_up)
-        goTo(R.id.emailVerifyFragment)
+        signUp(newEmail)
     }
 }
