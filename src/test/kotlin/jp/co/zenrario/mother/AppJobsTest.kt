@@ -143,7 +143,6 @@ abstract class AppJobsTest {
      * named [name] on the app server, has a body profile and goals on the health server and has paired [watch].
      */
     protected fun registeredUser(name: String = "Hana") {
-        CommunicatorImpl.bleClientFactory = { watch.client }
         val repository = app.repository
         offMain {
             check(repository.signUp(email, "secret12").last() is LoadState.Success)
