@@ -95,7 +95,11 @@ object HealthServer {
         ex.responseBody.write(bytes)
     }
 
-    private fun firmware(path: String): ByteArray = ByteArray(4096) { (it + path.hashCode()).toByte() }
+    /** The image of /fw/{version}.bin: like a firmware file, it carries its version in its header (ASCII, NUL-padded
+     *  to 16 bytes; the stand-in watch reads it on install), then the body. */
+    private fun firmware(path: String): ByteArray = ByteArray(4096) { (it + path.hashCode()).toByte() }.also {
+        path.substringAfterLast('/').removeSuffix(".bin").toByteArray().copyOf(16).copyInto(it)
+    }
 
     private fun query(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { '=' in it }
         .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }

@@ -1,7 +1,8 @@
 // Stand-in for the watch (a Bluetooth LE device; no hardware here). It advertises a pairing code,
 // serves the GATT services the SDK expects (Gen2 DTP, OTA, Device Information, Heart Rate), answers
 // each DTP command frame with its ACK and answer frame, holds a small state that a run sets (steps,
-// calories, heart rate, skin temperature, battery, logs, goals, settings) and takes a firmware image.
+// calories, heart rate, skin temperature, battery, logs, goals, settings) and takes a firmware image,
+// whose version it reports from its restart on.
 // It reaches the app only through StandInBleClient, plugged in at CommunicatorImpl.bleClientFactory.
 package stubs.watch
 
@@ -257,8 +258,9 @@ class StandInWatch(
             command == 2 -> if (otaImage.size() + data.size > otaSize) 1 else 0.also { otaImage.write(data) }
             command == 3 -> if (otaImage.size() == otaSize && crc(otaImage.toByteArray()) == otaCrc) 0 else 1
             command == 4 -> 0.also {
-                firmwareImage = otaImage.toByteArray()
-                thread.scheduleDirect({ drop() }, 100, TimeUnit.MILLISECONDS)
+                val image = otaImage.toByteArray()
+                firmwareImage = image
+                thread.scheduleDirect({ firmwareVersion = versionOf(image); drop() }, 100, TimeUnit.MILLISECONDS)
             }
             else -> 1
         }
@@ -291,6 +293,9 @@ class StandInWatch(
         )
 
         private fun crc(bytes: ByteArray) = CRC32().apply { update(bytes) }.value
+
+        /** The version an installed image carries in its header: ASCII, NUL-padded to 16 bytes. */
+        private fun versionOf(image: ByteArray) = String(image.copyOf(16), Charsets.US_ASCII).trimEnd('\u0000')
 
         private fun dtpFrame(type: Int, payload: ByteArray): ByteArray =
             ByteBuffer.allocate(payload.size + 8).order(ByteOrder.LITTLE_ENDIAN).putShort((payload.size + 4).toShort())

@@ -143,6 +143,11 @@ class MeasureJobsTest : AppJobsTest() {
             connectedOnHome()
             val titles = ShadowDialog.getShownDialogs().map { it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() }
             assertTrue(titles.toString(), activity.getString(R.string.ota_error_connect) !in titles)
+            // it runs the image it was sent: from its restart on it reports 1.1.0, which the app keeps, asking for no update
+            var reported: String? = null
+            var prompt: Boolean? = null
+            offMain { reported = app.repository.deviceInfo.first()?.fwVersion; after = fw.first(); prompt = app.repository.shouldUpdateFirmware.first() }
+            assertEquals(listOf("1.1.0", "1.1.0", false), listOf(reported, after, prompt))
         } finally {
             HealthServer.latestFwVersion = "1.0.0"
         }
