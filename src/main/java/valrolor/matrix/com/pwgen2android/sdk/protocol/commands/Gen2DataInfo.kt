@@ -8,7 +8,8 @@ class Gen2DataInfo(
     val tempActivityLog: TempActivityLog = TempActivityLog(),
     val activityInfo: ActivityInfo = ActivityInfo(),
     val rtlData: MutableList<RTLData> = mutableListOf(),
-    var gen2LogsCount: Gen2LogsCount = Gen2LogsCount()
+    var gen2LogsCount: Gen2LogsCount = Gen2LogsCount(),
+    val sleepLogData: MutableList<Gen2SleepEntryLog> = mutableListOf()
 ) {
     /**
      * Turns the paired activity logs into the DataInfo's running sessions.

@@ -22,7 +22,7 @@ class Gen2MockDataExecutor(communicator: Communicator) :
             EnableMockCommand(true),
             uid,
             Gen2DataInfo(
-                data = DataInfo(
+                dataInfo = DataInfo(
                     watchInfo = WatchDataInfo()
                 )
             ),
@@ -39,7 +39,7 @@ class Gen2MockDataExecutor(communicator: Communicator) :
             EnableMockCommand(false),
             uid,
             Gen2DataInfo(
-                data = DataInfo(
+                dataInfo = DataInfo(
                     watchInfo = WatchDataInfo()
                 )
             ),

@@ -13,10 +13,10 @@ class AlertsVer2Executor(communicator: Communicator) : AlertsExecutor(communicat
     override fun sendAlert(deviceId: String, gen2AlertsData: Gen2AlertsData, power: Float): Completable {
         // Exactly one item is emitted, so flatMap sends a single full-alert command;
         // ignoreElements keeps only that send's completion or error.
-        val oneDataSet = Observable.just(DataInfo(watchDataInfo = WatchDataInfo(), alertsData = gen2AlertsData))
+        val oneDataSet = Observable.just(DataInfo(watchInfo = WatchDataInfo(), alertsData = gen2AlertsData))
         return oneDataSet
             .flatMap {data ->
-                sendSingleCommandWithAck(Gen2FullAlertsTypeCommand(data.alertsData), deviceId, Gen2DataInfo(alertsData = data), power = power * 1.0f, trackerName = "notif_tracker")
+                sendSingleCommandWithAck(Gen2FullAlertsTypeCommand(data.alertsData), deviceId, Gen2DataInfo(dataInfo = data), power = power * 1.0f, trackerName = "notif_tracker")
             }
             .ignoreElements()
 
