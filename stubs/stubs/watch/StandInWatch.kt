@@ -264,7 +264,9 @@ class StandInWatch(
             }
             else -> 1
         }
-        send(OTA_TX, byteArrayOf(1, 0, command.toByte(), status.toByte()))
+        val answer = byteArrayOf(1, 0, command.toByte(), status.toByte())
+        // Verifying reads the whole image back, which takes a watch a moment: the answer comes after it.
+        if (command == 3) thread.scheduleDirect({ send(OTA_TX, answer) }, 50, TimeUnit.MILLISECONDS) else send(OTA_TX, answer)
     }
 
     private fun send(characteristic: UUID, bytes: ByteArray) {
