@@ -1,7 +1,6 @@
 package jp.co.zenrario.mother.ui.measure
 
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.health.HealthServer
 import stubs.watch.StandInWatch
@@ -50,15 +48,6 @@ class MeasureJobsTest : AppJobsTest() {
     private fun alert(text: String): AlertDialog {
         waitFor { dialogs().any { text in textsIn(it.window!!.decorView) } }
         return dialogs().filterIsInstance<AlertDialog>().first { text in textsIn(it.window!!.decorView) }
-    }
-
-    private fun waitFor(seconds: Int, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "not reached: ${dialogs().flatMap { textsIn(it.window!!.decorView) }}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     private fun connectedOnHome() {
@@ -95,7 +84,7 @@ class MeasureJobsTest : AppJobsTest() {
         waitFor { find<View>(R.id.start) != null }
         watch.steps += 320
         watch.calories += 15
-        waitFor(seconds = 30) { find<TextView>(R.id.step_count)?.text.toString() == "320" && find<TextView>(R.id.calorie_count)?.text.toString() == "15.0" }
+        waitFor(30_000) { find<TextView>(R.id.step_count)?.text.toString() == "320" && find<TextView>(R.id.calorie_count)?.text.toString() == "15.0" }
         // a long press stops it; the result shows the figures and the share of the goal
         find<View>(R.id.stop)!!.performLongClick()
         waitFor { find<View>(R.id.close) != null && find<TextView>(R.id.step_count)?.text.toString() == "320" }
