@@ -34,7 +34,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.Channel
 
 @HiltViewModel
@@ -100,8 +99,8 @@ class MainViewModel @Inject constructor(
               // Either case yields null for this emission.
               if ((tutorialStatus == TutorialStatus.SYNC && lastSyncTime == null) ||
                   tutorialStatus == TutorialStatus.NONE) {
-                // This blocks the combine transform until the tutorial advances.
-                runBlocking { repository.nextTutorial() }
+                // This suspends the combine transform until the tutorial advances.
+                repository.nextTutorial()
               } else {
                 return@combine tutorialStatus
               }
