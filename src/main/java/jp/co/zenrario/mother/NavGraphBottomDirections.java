@@ -119,7 +119,7 @@ public class NavGraphBottomDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         @NonNull
