@@ -56,6 +56,7 @@ class AppUserRepository @Inject constructor(
                         }
                         // A missing document drops the registration so the next call listens again
                         if (snapshot == null || !snapshot.exists()) {
+                            userListenerRegistration?.remove()
                             userListenerRegistration = null
                             return@addSnapshotListener
                         }
@@ -85,6 +86,7 @@ class AppUserRepository @Inject constructor(
                         // As with the user document, a missing energy document drops the
                         // registration.
                         if (snapshot == null || !snapshot.exists()) {
+                            userEnergyListenerRegistration?.remove()
                             userEnergyListenerRegistration = null
                             return@addSnapshotListener
                         }
