@@ -9,6 +9,7 @@ import jp.co.zenrario.mother.api.MotherAppApiService
 import jp.co.zenrario.mother.model.GetNotificationsResponse
 import jp.co.zenrario.mother.sdk.model.LoadState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,15 +24,18 @@ class NoticeRepository @Inject constructor(
     fun getNotifications(): Flow<LoadState<List<GetNotificationsResponse.Notice>>> =
         flow {
             emit(LoadState.Loading())
-            try {
+            val items = try {
                 val res = api.getNotifications()
                 // Info and notifications are merged into one list, newest created_at first. The
                 // sort is stable, so ties keep their merged order.
-                val items = (res.info + res.notifications).sortedByDescending { it.created_at }
-                emit(LoadState.Success(items))
+                (res.info + res.notifications).sortedByDescending { it.created_at }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 emit(LoadState.Error(e))
+                return@flow
             }
+            emit(LoadState.Success(items))
         }
 }
