@@ -6,6 +6,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 private class UserExistListener<TResult>(
     private val continuation: Continuation<Boolean>
@@ -16,6 +17,10 @@ private class UserExistListener<TResult>(
      * throws when the task failed.
      */
     override fun onComplete(task: Task<TResult>) {
+        if (!task.isSuccessful) {
+            continuation.resumeWithException(task.exception ?: IllegalStateException("Task did not complete successfully"))
+            return
+        }
         val doc = task.result as DocumentSnapshot
         continuation.resume(doc.exists())
     }
