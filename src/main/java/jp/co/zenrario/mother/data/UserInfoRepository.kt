@@ -110,7 +110,7 @@ class UserInfoRepository @Inject constructor(
         // the uploaded one.
         val userIconRef = Firebase.storage.reference.child("users/${uid}.jpg")
         try {
-            suspendCoroutine {continuation ->
+            suspendCoroutine<Unit> {continuation ->
                 userIconRef.putStream(inputStream)
                     .addOnSuccessListener {
                         continuation.resume(Unit)
@@ -119,17 +119,17 @@ class UserInfoRepository @Inject constructor(
                         continuation.resumeWithException(it)
                     }
             }
-
-            // Success is emitted before the icon is re-read. fetchUserIcon records its own
-            // failures, so a failed re-read still leaves Success as the last state.
-            emit(LoadState.Success(Unit))
-            // TODO: 直接バイト列で読み込む形に変更してもいいかも
-            fetchUserIcon(uid)
-
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(LoadState.Error(e))
+            return@flow
         }
+
+        // Success is emitted before the icon is re-read. fetchUserIcon records its own
+        // failures, so a failed re-read still leaves Success as the last state.
+        emit(LoadState.Success(Unit))
+        // TODO: 直接バイト列で読み込む形に変更してもいいかも
+        fetchUserIcon(uid)
     }
 
     suspend fun fetchUserGoal() {
