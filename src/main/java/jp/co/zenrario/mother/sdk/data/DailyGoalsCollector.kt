@@ -10,7 +10,7 @@ class DailyGoalsCollector(private val collector: FlowCollector<EnableDailyGoals>
      * wins.
      */
     override suspend fun emit(value: Preferences) {
-        // Emits null when no stored goal value matches an enum entry
-        collector.emit(EnableDailyGoals.values().find { it.value == value[MotherPreferences.DAILY_GOAL]})
+        // Emits nothing when no stored goal value matches an enum entry
+        EnableDailyGoals.values().find { it.value == value[MotherPreferences.DAILY_GOAL]}?.let { collector.emit(it) }
     }
 }
