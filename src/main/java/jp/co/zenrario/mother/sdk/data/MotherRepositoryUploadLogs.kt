@@ -3,6 +3,7 @@ package jp.co.zenrario.mother.sdk.data
 import jp.co.zenrario.mother.sdk.model.LoadState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.supervisorScope
 
 /**
  * Runs the four log uploads concurrently. It sends progress as each one finishes, then exactly one
@@ -12,49 +13,51 @@ internal suspend fun ProducerScope<LoadState<Unit>>.uploadLogs(repository: Mothe
     var completedTasks = 0
     var thrownException: Exception? = null
     trySend(LoadState.Loading())
-    listOf(
-        async {
-            try {
-                repository.exerciseDatasource.uploadLogs()
-            } finally {
-                // This is counted in finally, so a failed upload still advances progress. Four
-                // uploads give 25, 50, 75 and 100.
-                completedTasks++
-                trySend(LoadState.Loading(completedTasks * 25))
+    supervisorScope {
+        listOf(
+            async {
+                try {
+                    repository.exerciseDatasource.uploadLogs()
+                } finally {
+                    // This is counted in finally, so a failed upload still advances progress. Four
+                    // uploads give 25, 50, 75 and 100.
+                    completedTasks++
+                    trySend(LoadState.Loading(completedTasks * 25))
+                }
+            },
+            async {
+                try {
+                    repository.productData.uploadLogs()
+                } finally {
+                    completedTasks++
+                    trySend(LoadState.Loading(completedTasks * 25))
+                }
+            },
+            async {
+                try {
+                    repository.heartRateDatasource.uploadLogs()
+                } finally {
+                    completedTasks++
+                    trySend(LoadState.Loading(completedTasks * 25))
+                }
+            },
+            async {
+                try {
+                    repository.runningDatasource.uploadLogs()
+                } finally {
+                    completedTasks++
+                    trySend(LoadState.Loading(completedTasks * 25))
+                }
             }
-        },
-        async {
+        ).forEach { deferred ->
+            // Wait for every upload; the last failure is the one reported
             try {
-                repository.productData.uploadLogs()
-            } finally {
-                completedTasks++
-                trySend(LoadState.Loading(completedTasks * 25))
+                // Awaiting every deferred in turn means one failure does not stop the remaining
+                // awaits.
+                deferred.await()
+            } catch (e: Exception) {
+                thrownException = e
             }
-        },
-        async {
-            try {
-                repository.heartRateDatasource.uploadLogs()
-            } finally {
-                completedTasks++
-                trySend(LoadState.Loading(completedTasks * 25))
-            }
-        },
-        async {
-            try {
-                repository.runningDatasource.uploadLogs()
-            } finally {
-                completedTasks++
-                trySend(LoadState.Loading(completedTasks * 25))
-            }
-        }
-    ).forEach { deferred ->
-        // Wait for every upload; the last failure is the one reported
-        try {
-            // Awaiting every deferred in turn means one failure does not stop the remaining
-            // awaits.
-            deferred.await()
-        } catch (e: Exception) {
-            thrownException = e
         }
     }
     // Success is sent only when no await threw.
