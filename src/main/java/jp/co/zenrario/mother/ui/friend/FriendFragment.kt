@@ -177,7 +177,7 @@ class FriendFragment : Hilt_FriendFragment() {
         concatAdapter.registerAdapterDataObserver(
             object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                    binding.recyclerView.scrollToPosition(positionStart)
+                    _binding?.recyclerView?.scrollToPosition(positionStart)
                 }
             }
         )
