@@ -36,11 +36,10 @@ class FriendViewModel @Inject constructor(
     val loadState: StateFlow<LoadState<GetFriendsTopResponse>> = _loadState.asStateFlow()
 
     /**
-     * Default rendezvous capacity: trySend succeeds only while a collector is waiting, so events
-     * sent with no one collecting are dropped. receiveAsFlow hands each event to just one
-     * collector.
+     * Buffered capacity: events sent while no collector is waiting are held until collected,
+     * up to the buffer size. receiveAsFlow hands each event to just one collector.
      */
-    private val _event = Channel<Event>()
+    private val _event = Channel<Event>(Channel.BUFFERED)
     val event: Flow<Event> = _event.receiveAsFlow()
 
     /**
