@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.gift.energy
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class GiftEnergyViewModel @Inject constructor(
     private val appUserRepository: AppUserRepository
 ) : ViewModel() {
