@@ -33,22 +33,20 @@ class GiftEnergyHistoryAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // viewType is the position (see getItemViewType), so the holder class always matches the
-        // item at that position.
-        getItem(viewType).let { item ->
-            return when (item) {
-                is Item.Title -> {
-                    val binding = HeaderGiftEnergyHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    ViewHolder.TitleViewHolder(binding)
-                }
-                is Item.SectionHeader -> {
-                    val binding = HeaderGiftEnergyHistorySectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    ViewHolder.SectionHeaderViewHolder(binding)
-                }
-                is Item.History -> {
-                    val binding = ItemGiftEnergyHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    ViewHolder.ItemViewHolder(binding)
-                }
+        // viewType is the item kind (see getItemViewType), so the holder class always matches the
+        // kind of item it is bound to.
+        return when (viewType) {
+            VIEW_TYPE_TITLE -> {
+                val binding = HeaderGiftEnergyHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ViewHolder.TitleViewHolder(binding)
+            }
+            VIEW_TYPE_SECTION_HEADER -> {
+                val binding = HeaderGiftEnergyHistorySectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ViewHolder.SectionHeaderViewHolder(binding)
+            }
+            else -> {
+                val binding = ItemGiftEnergyHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ViewHolder.ItemViewHolder(binding)
             }
         }
     }
@@ -60,7 +58,7 @@ class GiftEnergyHistoryAdapter :
                 // タイトルはbindしない
             }
             is Item.SectionHeader -> {
-                // Safe to cast only because the holder was created for this same position's item.
+                // Safe to cast only because the holder was created for this item's kind.
                 val binding = (holder as ViewHolder.SectionHeaderViewHolder).binding
                 // 日付のbind
                 binding.title.text = SimpleDateFormat(holder.view.context.getString(R.string.date_format_month_day)).format(item.date)
@@ -78,14 +76,22 @@ class GiftEnergyHistoryAdapter :
     }
 
     /**
-     * Returning the position lets onCreateViewHolder look up the item by viewType. Changing this
+     * Returning the item kind lets onCreateViewHolder pick the holder by viewType. Changing this
      * breaks the lookup there and the holder casts in onBindViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return when (getItem(position)) {
+            is Item.Title -> VIEW_TYPE_TITLE
+            is Item.SectionHeader -> VIEW_TYPE_SECTION_HEADER
+            is Item.History -> VIEW_TYPE_HISTORY
+        }
     }
 
     companion object {
+        private const val VIEW_TYPE_TITLE = 0
+        private const val VIEW_TYPE_SECTION_HEADER = 1
+        private const val VIEW_TYPE_HISTORY = 2
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Item>() {
             // Each History matches only an equal History, so a changed title or amount is treated
             // as a removal plus an insertion. Title always matches Title.
