@@ -176,7 +176,7 @@ class HomeWeeklyActivityAdapter: ListAdapter<HomeWeeklyActivityAdapter.Item, Hom
                     textView.setBackgroundResource(R.drawable.bg_home_weekly_day_of_week)
                     textView.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.white))
                 } else {
-                    textView.background
+                    textView.background = null
                     textView.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.grey_700))
                 }
             }
@@ -211,6 +211,7 @@ class HomeWeeklyActivityAdapter: ListAdapter<HomeWeeklyActivityAdapter.Item, Hom
                         minWidth = container.width
                         with(ConstraintSet()) {
                             clone(container)
+                            val range = (maxValue - min).takeIf { it != 0f } ?: 1f
                             pairs.forEachIndexed { index, pair ->
                                 val graphHeight = if (min == 0f) divider.top - holder.binding.max.top else holder.binding.min.bottom - holder.binding.max.top
 
@@ -226,7 +227,7 @@ class HomeWeeklyActivityAdapter: ListAdapter<HomeWeeklyActivityAdapter.Item, Hom
                                 // of the scale; with graphHeight 300, min 0, max 10000 and a value
                                 // of 5000, it is 300 - 5000 * 300 / 10000 = 150.
                                 setMargin(itemsData[index].id, ConstraintSet.TOP,
-                                    (( graphHeight.toFloat() - (pairValue.toFloat() - min) * graphHeight.toFloat() / (maxValue - min).toFloat()).toInt()))
+                                    (( graphHeight.toFloat() - (pairValue.toFloat() - min) * graphHeight.toFloat() / range).toInt()))
                                 if (min == 0f) {
                                     connect(itemsData[index].id, ConstraintSet.BOTTOM, divider.id, ConstraintSet.TOP)
                                 } else {
@@ -236,7 +237,7 @@ class HomeWeeklyActivityAdapter: ListAdapter<HomeWeeklyActivityAdapter.Item, Hom
                                 // rate with min 60, max 120, a pair of (80, 100) and graphHeight
                                 // 300, it is 300 * 20 / 60 = 100 and the top margin is also 100.
                                 setMargin(itemsData[index].id, ConstraintSet.BOTTOM,
-                                    ((graphHeight.toFloat() * (pairMinValue.toFloat() - min) / (maxValue - min).toFloat())).toInt())
+                                    ((graphHeight.toFloat() * (pairMinValue.toFloat() - min) / range)).toInt())
                             }
                             applyTo(holder.binding.container)
                         }
