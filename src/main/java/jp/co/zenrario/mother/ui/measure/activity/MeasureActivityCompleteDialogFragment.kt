@@ -59,7 +59,7 @@ class MeasureActivityCompleteDialogFragment : Hilt_MeasureActivityCompleteDialog
                             // while 125 shows "2:05"; minutes are taken modulo 60 because hours
                             // are printed separately.
                             val hourText = if(activity.time / 3600 >= 1) "%d:".format(activity.time / 3600) else ""
-                            val timeCountText = "%d:%02d".format(activity.time / 60 % 60, activity.time % 60)
+                            val timeCountText = (if(hourText.isEmpty()) "%d:%02d" else "%02d:%02d").format(activity.time / 60 % 60, activity.time % 60)
                             binding.timeCount.text = hourText + timeCountText
 
                             binding.stepCount.text = activity.steps.formatComma()
