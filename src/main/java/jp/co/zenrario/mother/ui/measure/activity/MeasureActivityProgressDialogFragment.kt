@@ -83,7 +83,7 @@ class MeasureActivityProgressDialogFragment : Hilt_MeasureActivityProgressDialog
                                 if (it.time / 3600 >= 1) {
                                     append(String.format("%d:", it.time / 3600))
                                 }
-                                append(String.format("%d:%02d", (it.time / 60) % 60, it.time % 60))
+                                append(String.format(if (it.time / 3600 >= 1) "%02d:%02d" else "%d:%02d", (it.time / 60) % 60, it.time % 60))
                             }
                             binding.stepCount.text = it.steps.formatComma()
                             // Divided by 1000 before formatting, so 12345 becomes 12.345.
