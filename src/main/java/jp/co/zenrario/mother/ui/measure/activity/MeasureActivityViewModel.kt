@@ -3,6 +3,7 @@ package jp.co.zenrario.mother.ui.measure.activity
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.data.MotherRepository
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class MeasureActivityViewModel @Inject constructor(private val repository: MotherRepository) :
     ViewModel() {
 
