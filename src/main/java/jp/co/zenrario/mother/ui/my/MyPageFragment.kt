@@ -20,6 +20,7 @@ import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.databinding.DialogMyPageBinding
 import jp.co.zenrario.mother.extension.tryNavigate
 import jp.co.zenrario.mother.ui.sync.SyncFragmentDirections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -109,6 +110,8 @@ class MyPageFragment : Hilt_MyPageFragment() {
                                 .setMessage(R.string.my_page_send_log_success_message)
                                 .setPositiveButton(R.string.dialog_button_ok) { _, _ -> }
                                 .show()
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Throwable) {
                             Snackbar.make(binding.root, R.string.my_page_send_log_error, Snackbar.LENGTH_SHORT).show()
                         }
