@@ -207,7 +207,7 @@ public class MyPageFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean)arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean)arguments.get("ShowAppBar") : true;
     }
 
     @Override
