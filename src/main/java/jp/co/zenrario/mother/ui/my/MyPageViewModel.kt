@@ -70,7 +70,7 @@ class MyPageViewModel @Inject constructor(
     }.stateIn(
         viewModelScope,
         Lazily,
-        ""
+        null
     )
 
     init {
