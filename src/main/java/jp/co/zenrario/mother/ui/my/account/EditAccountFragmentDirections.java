@@ -147,7 +147,7 @@ public class EditAccountFragmentDirections {
     }
 
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @Override
@@ -225,7 +225,7 @@ public class EditAccountFragmentDirections {
     }
 
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @Override
@@ -300,7 +300,7 @@ public class EditAccountFragmentDirections {
     }
 
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @Override
