@@ -34,6 +34,7 @@ class NoticeAdapter(
                 item.banner_url?.let { url ->
                     Glide.with(context).asBitmap().apply(RequestOptions().centerCrop()).load(url).into(holder.binding.icon)
                 } ?: kotlin.run {
+                    Glide.with(context).clear(holder.binding.icon)
                     holder.binding.icon.setImageResource(R.mipmap.ic_launcher)
                 }
                 holder.binding.title.text = item.title
