@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -25,6 +26,7 @@ class NoticeFragment : Hilt_NoticeFragment() {
 
     private lateinit var binding: FragmentNoticeBinding
     private val viewModel: NoticeViewModel by viewModels()
+    private var errorDialog: AlertDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -56,11 +58,11 @@ class NoticeFragment : Hilt_NoticeFragment() {
         // writes to a binding from an earlier view.
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return. StateFlow replays its current
-            // value then, so a lingering Error shows the dialog again.
+            // value then, so a lingering Error shows the dialog again unless it is still open.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.loadState.collect { loadState ->
                     binding.progressBar.isVisible = loadState is LoadState.Loading
-                    if (loadState is LoadState.Error) {
+                    if (loadState is LoadState.Error && errorDialog?.isShowing != true) {
                         MaterialAlertDialogBuilder(binding.root.context).run {
                             setTitle(R.string.notice_list_error)
                             setPositiveButton(R.string.notice_list_retry) { _, _ ->
@@ -70,7 +72,7 @@ class NoticeFragment : Hilt_NoticeFragment() {
                             // is called again.
                             setNeutralButton(R.string.dialog_button_cancel) { _, _ ->
                             }
-                            show()
+                            errorDialog = show()
                         }
                     } else if (loadState is LoadState.Success) {
                         // Loading and None leave the last submitted list on screen. Only Success
