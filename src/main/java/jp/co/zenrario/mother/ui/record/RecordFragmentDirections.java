@@ -109,16 +109,16 @@ public class RecordFragmentDirections {
     }
 
     /**
-     * Unboxes the stored flag. The key is present only after setShowAppBar has been called.
+     * Unboxes the stored flag, or returns the default when unset. The key is present only after setShowAppBar has been called.
      */
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowUserIcon() {
-      return (boolean) arguments.get("ShowUserIcon");
+      return arguments.containsKey("ShowUserIcon") ? (boolean) arguments.get("ShowUserIcon") : false;
     }
 
     @SuppressWarnings("unchecked")
