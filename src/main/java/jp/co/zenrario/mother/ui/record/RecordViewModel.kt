@@ -494,6 +494,8 @@ class RecordViewModel @Inject constructor(
                                 // Cancellation caused by a newer fetch is not reported to the UI.
                                 if (e !is CancellationException) {
                                     _event.trySend(Event.Error(e))
+                                } else {
+                                    throw e
                                 }
                             }
                             _isLoading.emit(false)
