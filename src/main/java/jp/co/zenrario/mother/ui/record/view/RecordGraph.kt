@@ -361,8 +361,9 @@ fun RecordGraph(
                                     // of the height, where the fourth divider sits. The bar spans
                                     // at least 0.1 units, so a slot whose min equals max still
                                     // shows a thin bar, while a max of 0 gives zero height.
-                                    Rect(Offset(spaceOffset, 3 * areaHeight / 4 * (maxYNext - minMax.second) / (maxYNext - minY)),
-                                        Size(spaceWidth, if (minMax.second == 0f) { 0f } else { (areaHeight / 4 * 3) * max(minMax.second - minMax.first, 0.1f) / (maxYNext - minY) })
+                                    val rangeY = max(maxYNext - minY, 1f)
+                                    Rect(Offset(spaceOffset, 3 * areaHeight / 4 * (maxYNext - minMax.second) / rangeY),
+                                        Size(spaceWidth, if (minMax.second == 0f) { 0f } else { (areaHeight / 4 * 3) * max(minMax.second - minMax.first, 0.1f) / rangeY })
                                     )
                                 }
                                 else -> {
