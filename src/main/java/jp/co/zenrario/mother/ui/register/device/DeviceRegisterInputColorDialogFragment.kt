@@ -187,9 +187,9 @@ class DeviceRegisterInputColorDialogFragment : Hilt_DeviceRegisterInputColorDial
 
             // 説明文中の紫色の部分を色付き・太字で強調する
             val purpleTitle = getString(R.string.device_register_manual_description_purple)
-            // indexOf gives -1 when the phrase is absent, so the text then stays plain; a match at
-            // position 0 is also left unstyled, as only indexes above 0 pass.
-            val index = description.text.indexOf(purpleTitle).takeIf { it > 0 }
+            // indexOf gives -1 when the phrase is absent, so the text then stays plain; any match,
+            // including one at position 0, is styled.
+            val index = description.text.indexOf(purpleTitle).takeIf { it >= 0 }
             index?.let {
                 // The span end is exclusive: a phrase of length 2 found at index 10 styles
                 // characters 10 and 11.
