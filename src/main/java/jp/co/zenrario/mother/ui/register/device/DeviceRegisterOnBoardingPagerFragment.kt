@@ -35,8 +35,8 @@ class DeviceRegisterOnBoardingPagerFragment : Fragment() {
             val key = getString(R.string.device_register_on_boarding_purple)
             // indexOf finds only the first occurrence and returns -1 when the phrase is absent.
             val start = message.indexOf(key)
-            // Spans are set only when the phrase is found past index 0.
-            if (start <= 0) return@apply
+            // Spans are set only when the phrase is found.
+            if (start < 0) return@apply
             // Bold and purple cover the same range. For example, a phrase of length 3 at index 4
             // spans 4 to 7. EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge unstyled.
             setSpan(StyleSpan(Typeface.BOLD), start, start + key.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
