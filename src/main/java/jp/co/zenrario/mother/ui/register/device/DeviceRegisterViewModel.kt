@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class DeviceRegisterViewModel @Inject constructor(
@@ -63,10 +64,8 @@ class DeviceRegisterViewModel @Inject constructor(
 
     fun onClick(color: InputColorCode) {
         viewModelScope.launch(Dispatchers.Default) {
-            val list = inputColors.value
             // Taps after the eighth color are ignored until the list is cleared.
-            if (list.size >= MAX_COUNT) return@launch
-            _inputColors.emit(list + color)
+            _inputColors.update { list -> if (list.size >= MAX_COUNT) list else list + color }
         }
     }
 
