@@ -19,6 +19,7 @@ import jp.co.zenrario.mother.extension.toFormatComma
 import jp.co.zenrario.mother.extension.toKcal
 import jp.co.zenrario.mother.extension.toTime
 import jp.co.zenrario.mother.extension.tryNavigate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -73,6 +74,8 @@ class RegisterUserGoalFragment : Hilt_RegisterUserGoalFragment() {
                     // is closed before that step runs.
                     dismissProgress()
                     activityViewModel.processChangedSignInState()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (t: Throwable) {
                     // Any failure closes the progress dialog and shows an error dialog whose OK
                     // button only dismisses it.
