@@ -16,6 +16,8 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -99,6 +101,12 @@ class RegisterJobsTest : AppJobsTest() {
     fun nicknameProfileGoalsAndTheWatchsColoursLandOnMainWithTheWatchPaired() {
         imageAndName()
         bodyProfile()
+        // back from the goals, the profile still holds what was entered
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        goTo(R.id.registerUserInfoFragment)
+        waitFor { view<TextView>(R.id.height_value).text.toString() == "170" + activity.getString(R.string.unit_cm) }
+        click(R.id.next)
+        goTo(R.id.registerUserGoalFragment)
         goals()
         tapColours(0, 0, 0, 0, 1, 2, 3, 4) // base-5 digits 00003142 = 422, the watch's code
         goTo(R.id.mainFragment)

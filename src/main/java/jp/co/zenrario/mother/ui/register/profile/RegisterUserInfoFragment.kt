@@ -35,6 +35,12 @@ class RegisterUserInfoFragment : Hilt_RegisterUserInfoFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Applied only while the ViewModel holds no user info (userInfo throws until set): on
+        // first creation and in a new ViewModel after the process was ended. A surviving
+        // ViewModel keeps its values when the fragment or its view is recreated.
+        if (runCatching { viewModel.userInfo }.isFailure) {
+            viewModel.set(args.userInfo)
+        }
         // Registered in onCreate so the picker results still arrive after the fragment is
         // recreated. The key is the dialog's class simple name and the value is under
         // "BUNDLE_KEY".
@@ -90,10 +96,6 @@ class RegisterUserInfoFragment : Hilt_RegisterUserInfoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        // Runs on every view creation, so the nav args are applied again whenever the view is
-        // rebuilt.
-        viewModel.set(args.userInfo)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collectors run only while STARTED and restart on each return to it, so the views are
