@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
@@ -46,9 +47,10 @@ class WebDialogFragment : DialogFragment() {
                 findNavController().popBackStack()
             }
             toolBar.title = args.title
-            // Bound to the view lifecycle so the callback is removed with the view. Back walks the
+            // On the dialog's own dispatcher, which receives back before the activity does, and
+            // bound to the view lifecycle so the callback is removed with the view. Back walks the
             // WebView history first and closes the dialog only when there is none.
-            requireActivity().onBackPressedDispatcher.addCallback(
+            (requireDialog() as ComponentDialog).onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner
             ) {
                 if (webview.canGoBack()) {
