@@ -34,8 +34,9 @@ class WriteLogThread(context: Context) : Thread("WriteLogThread") {
         val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
         var file: File? = null
         var writer: Writer? = null
+        var logcat: java.lang.Process? = null
         try {
-            val logcat = ProcessBuilder("logcat", "-v", "time", "--pid=${Process.myPid()}")
+            logcat = ProcessBuilder("logcat", "-v", "time", "--pid=${Process.myPid()}")
                 .redirectErrorStream(true)
                 .start()
             logcat.inputStream.bufferedReader().forEachLine { line ->
@@ -54,6 +55,7 @@ class WriteLogThread(context: Context) : Thread("WriteLogThread") {
         } catch (e: IOException) {
             Log.w(TAG, "log capture stopped", e)
         } finally {
+            logcat?.destroy()
             writer?.close()
         }
     }
