@@ -93,10 +93,11 @@ class CommunicatorImpl(
 
     override fun startConnection(uids: List<String>) {
         uids.forEach { uid ->
-            connecting.add(link(uid).ready.subscribe({ device ->
+            val link = link(uid)
+            connecting.add(link.ready.subscribe({ device ->
                 defaultDevice = device
                 connected.onNext(device)
-            }, {}))
+            }, { disconnected.onNext(link.device) }))
         }
     }
 
@@ -125,7 +126,7 @@ class CommunicatorImpl(
         val link = links[device.uid]
         val channel = link?.channel
         val firmware = link?.firmware
-        if (channel == null || firmware == null) {
+        if (link == null || channel == null || firmware == null) {
             return Single.error(IllegalStateException("${device.uid} has no firmware characteristic"))
         }
         return channel.read(firmware).map { bytes ->
