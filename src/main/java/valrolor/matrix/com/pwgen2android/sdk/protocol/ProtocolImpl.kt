@@ -52,6 +52,7 @@ open class ProtocolImpl(
 
     override fun disconnect() {
         disposables.clear()
+        synchronized(this) { pending.reset() }
         channel = null
     }
 
