@@ -15,8 +15,8 @@ class RealtimeDataListener(private val communicator: Communicator, private val r
     private val dataSubject = PublishSubject.create<RealtimeWatchData>()
 
     init {
-        // switchMap drops the running poll on each device change and starts a fresh one; errors
-        // are only printed and end this subscription.
+        // switchMap drops the running poll on each device change and starts a fresh one; a failed
+        // read is printed and skipped until the next tick.
         disposable.add(communicator.connectedDevicesChange().switchMap { startTimerInternal() }.subscribe({
             dataSubject.onNext(it)
         },{
@@ -37,7 +37,7 @@ class RealtimeDataListener(private val communicator: Communicator, private val r
                         rwd.heartRate = it
                         rwd
                     }
-                }
+                }.doOnError { it.printStackTrace() }.onErrorResumeNext(Observable.empty<RealtimeWatchData>())
 
             } else {
                 Completable.complete().toObservable<RealtimeWatchData>()
