@@ -37,8 +37,9 @@ class SyncExecutor(private val dataTransferExecutor: DataTransferExecutor) : Dat
                     // Clear the activity log once it holds more than 288 entries
                     if (it.activityLogs.size > 288) {
                         sendAndWait(uid, ClearActivityLogCommand(), it)
+                    } else {
+                        Observable.just(it)
                     }
-                    Observable.just(it)
                 }.flatMap {
                     // The running log is read here so its entries are in hand before the next step
                     // clears it.
