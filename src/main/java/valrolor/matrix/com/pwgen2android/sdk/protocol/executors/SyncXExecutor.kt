@@ -23,9 +23,9 @@ class SyncXExecutor(private val dataTransferExecutor: DataTransferExecutor) : Da
         }
         .flatMap {
             // clear the activity log once it holds more than 288 entries
-            if(it.activityLogs.size > 288) send(uid, ClearActivityLogCommand(),it)
             // Passes the activity-log data on unchanged, whether or not a clear was requested.
-            Observable.just(it)
+            if(it.activityLogs.size > 288) send(uid, ClearActivityLogCommand(),it)
+            else Observable.just(it)
         }
         .delay(3, TimeUnit.SECONDS)
         .flatMap {
