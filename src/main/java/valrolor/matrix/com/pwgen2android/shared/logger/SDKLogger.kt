@@ -49,7 +49,7 @@ fun SDKLoggable.wtfError(message: String, error: Throwable? = null) {
  */
 fun createTag(tag: Any) = if (tag is String) tag else tag::class.simpleName ?: ""
 
-internal fun Calendar.toDateString() = SimpleDateFormat("dd/MM/yyyy HH:mm:s", Locale.getDefault()).format(this.time)
+internal fun Calendar.toDateString() = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(this.time)
 
 internal fun Long.toCalendar(): Calendar {
     val cal = Calendar.getInstance()
