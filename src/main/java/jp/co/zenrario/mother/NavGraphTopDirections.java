@@ -182,11 +182,11 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         public boolean getShowUserIcon() {
-            return (boolean) arguments.get("ShowUserIcon");
+            return arguments.containsKey("ShowUserIcon") ? (boolean) arguments.get("ShowUserIcon") : true;
         }
 
         @Override
@@ -346,7 +346,7 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         @Override
@@ -443,7 +443,7 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         @NonNull
@@ -553,7 +553,7 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         @NonNull
@@ -663,7 +663,7 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         @NonNull
@@ -762,11 +762,11 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         public boolean getShowCloseIcon() {
-            return (boolean) arguments.get("ShowCloseIcon");
+            return arguments.containsKey("ShowCloseIcon") ? (boolean) arguments.get("ShowCloseIcon") : false;
         }
 
         @Override
@@ -860,11 +860,11 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         public boolean getShowCloseIcon() {
-            return (boolean) arguments.get("ShowCloseIcon");
+            return arguments.containsKey("ShowCloseIcon") ? (boolean) arguments.get("ShowCloseIcon") : true;
         }
 
         @Override
@@ -946,7 +946,7 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         @Override
@@ -1032,11 +1032,11 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         public boolean getShowCloseIcon() {
-            return (boolean) arguments.get("ShowCloseIcon");
+            return arguments.containsKey("ShowCloseIcon") ? (boolean) arguments.get("ShowCloseIcon") : true;
         }
 
         @Override
@@ -1130,11 +1130,11 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         public boolean getShowCloseIcon() {
-            return (boolean) arguments.get("ShowCloseIcon");
+            return arguments.containsKey("ShowCloseIcon") ? (boolean) arguments.get("ShowCloseIcon") : true;
         }
 
         @Override
@@ -1250,7 +1250,7 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         @NonNull
@@ -1384,7 +1384,7 @@ public class NavGraphTopDirections {
         }
 
         public boolean getShowAppBar() {
-            return (boolean) arguments.get("ShowAppBar");
+            return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
         }
 
         @NonNull

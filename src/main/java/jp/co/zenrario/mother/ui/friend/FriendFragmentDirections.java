@@ -87,12 +87,12 @@ public class FriendFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowUserIcon() {
-      return (boolean) arguments.get("ShowUserIcon");
+      return arguments.containsKey("ShowUserIcon") ? (boolean) arguments.get("ShowUserIcon") : false;
     }
 
     @Override

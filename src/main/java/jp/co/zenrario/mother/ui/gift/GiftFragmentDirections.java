@@ -117,12 +117,12 @@ public class GiftFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowUserIcon() {
-      return (boolean) arguments.get("ShowUserIcon");
+      return arguments.containsKey("ShowUserIcon") ? (boolean) arguments.get("ShowUserIcon") : false;
     }
 
     @SuppressWarnings("unchecked")

@@ -76,12 +76,12 @@ public class MainFragmentArgs implements NavArgs {
    */
   @SuppressWarnings("unchecked")
   public boolean getShowAppBar() {
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getShowUserIcon() {
-    return (boolean) arguments.get("ShowUserIcon");
+    return arguments.containsKey("ShowUserIcon") ? (boolean) arguments.get("ShowUserIcon") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -206,12 +206,12 @@ public class MainFragmentArgs implements NavArgs {
      */
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowUserIcon() {
-      return (boolean) arguments.get("ShowUserIcon");
+      return arguments.containsKey("ShowUserIcon") ? (boolean) arguments.get("ShowUserIcon") : true;
     }
   }
 }

@@ -73,12 +73,12 @@ public class MeasureFragmentArgs implements NavArgs {
   public boolean getShowAppBar() {
     // This needs the key to be present. fromBundle and fromSavedStateHandle always set it, but a
     // Builder with no setter call leaves it absent, and unboxing null throws.
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getShowUserIcon() {
-    return (boolean) arguments.get("ShowUserIcon");
+    return arguments.containsKey("ShowUserIcon") ? (boolean) arguments.get("ShowUserIcon") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -199,12 +199,12 @@ public class MeasureFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowUserIcon() {
-      return (boolean) arguments.get("ShowUserIcon");
+      return arguments.containsKey("ShowUserIcon") ? (boolean) arguments.get("ShowUserIcon") : true;
     }
   }
 }

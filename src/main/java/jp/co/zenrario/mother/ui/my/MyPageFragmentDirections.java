@@ -291,7 +291,7 @@ public class MyPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean)arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean)arguments.get("ShowAppBar") : true;
     }
 
     @Override
@@ -371,7 +371,7 @@ public class MyPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean)arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean)arguments.get("ShowAppBar") : true;
     }
 
     @Override
@@ -451,7 +451,7 @@ public class MyPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean)arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean)arguments.get("ShowAppBar") : true;
     }
 
     @Override
@@ -531,7 +531,7 @@ public class MyPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean)arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean)arguments.get("ShowAppBar") : true;
     }
 
     @Override
@@ -611,7 +611,7 @@ public class MyPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean)arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean)arguments.get("ShowAppBar") : true;
     }
 
     @Override
@@ -708,12 +708,12 @@ public class MyPageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowCloseIcon() {
-      return (boolean)arguments.get("ShowCloseIcon");
+      return arguments.containsKey("ShowCloseIcon") ? (boolean)arguments.get("ShowCloseIcon") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean)arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean)arguments.get("ShowAppBar") : true;
     }
 
     @Override

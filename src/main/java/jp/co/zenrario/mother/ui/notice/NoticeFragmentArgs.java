@@ -195,12 +195,12 @@ public class NoticeFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowCloseIcon() {
-      return (boolean) arguments.get("ShowCloseIcon");
+      return arguments.containsKey("ShowCloseIcon") ? (boolean) arguments.get("ShowCloseIcon") : true;
     }
   }
 }

@@ -66,7 +66,7 @@ public class SignInFragmentArgs implements NavArgs {
   public boolean getShowAppBar() {
     // The key must be present. Both from-methods always put it, but the Builder puts it only after
     // setShowAppBar.
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -165,7 +165,7 @@ public class SignInFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
   }
 }

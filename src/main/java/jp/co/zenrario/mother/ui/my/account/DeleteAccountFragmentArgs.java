@@ -55,7 +55,7 @@ public class DeleteAccountFragmentArgs implements NavArgs {
   public boolean getShowAppBar() {
     // Requires the key to be present. Instances from fromBundle and fromSavedStateHandle always
     // have it. One built from an empty Builder does not, and unboxing the missing value throws.
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -147,7 +147,7 @@ public class DeleteAccountFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
   }
 }

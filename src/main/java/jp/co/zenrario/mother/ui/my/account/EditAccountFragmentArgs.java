@@ -55,7 +55,7 @@ public class EditAccountFragmentArgs implements NavArgs {
   public boolean getShowAppBar() {
     // Requires the key to be present. Args from an empty Builder lack it, and unboxing the missing
     // value throws.
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -146,7 +146,7 @@ public class EditAccountFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
   }
 }

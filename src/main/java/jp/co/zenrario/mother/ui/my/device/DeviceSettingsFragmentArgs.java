@@ -59,7 +59,7 @@ public class DeviceSettingsFragmentArgs implements NavArgs {
   public boolean getShowAppBar() {
     // Unboxes the stored Boolean. Args from fromBundle or fromSavedStateHandle always hold the
     // key.
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -153,7 +153,7 @@ public class DeviceSettingsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
   }
 }

@@ -63,7 +63,7 @@ public class EditUserGoalFragmentArgs implements NavArgs {
     // fromBundle and fromSavedStateHandle always store this key. An instance built by a Builder
     // that never called setShowAppBar lacks it, and this unboxing then throws. equals, hashCode
     // and toString all call this.
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -159,7 +159,7 @@ public class EditUserGoalFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
   }
 }

@@ -89,7 +89,7 @@ public class RegisterUserGoalFragmentArgs implements NavArgs {
 
   @SuppressWarnings({"unchecked","GrazieInspection"})
   public boolean getShowAppBar() {
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings({"unchecked","GrazieInspection"})
@@ -234,7 +234,7 @@ public class RegisterUserGoalFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked","GrazieInspection"})
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @SuppressWarnings({"unchecked","GrazieInspection"})

@@ -77,7 +77,7 @@ public class RegisterUserInfoFragmentArgs implements NavArgs {
 
   @SuppressWarnings({"unchecked","GrazieInspection"})
   public boolean getShowAppBar() {
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings({"unchecked","GrazieInspection"})
@@ -211,7 +211,7 @@ public class RegisterUserInfoFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked","GrazieInspection"})
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
 
     @SuppressWarnings({"unchecked","GrazieInspection"})

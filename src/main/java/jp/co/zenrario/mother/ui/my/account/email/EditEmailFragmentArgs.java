@@ -58,7 +58,7 @@ public class EditEmailFragmentArgs implements NavArgs {
   public boolean getShowAppBar() {
     // Unboxes the stored Boolean. Instances from fromBundle or fromSavedStateHandle always hold
     // the key.
-    return (boolean) arguments.get("ShowAppBar");
+    return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -153,7 +153,7 @@ public class EditEmailFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppBar() {
-      return (boolean) arguments.get("ShowAppBar");
+      return arguments.containsKey("ShowAppBar") ? (boolean) arguments.get("ShowAppBar") : true;
     }
   }
 }
