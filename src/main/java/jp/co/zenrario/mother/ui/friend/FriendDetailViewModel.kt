@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.friend
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.data.FriendRepository
 import jp.co.zenrario.mother.sdk.model.LoadState
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class FriendDetailViewModel @Inject constructor(
     private val repository: FriendRepository
 ) : ViewModel() {

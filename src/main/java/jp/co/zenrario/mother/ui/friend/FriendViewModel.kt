@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.friend
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.data.FriendRepository
 import jp.co.zenrario.mother.model.GetFriendsTopResponse
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class FriendViewModel @Inject constructor(
     private val repository: FriendRepository
 ) : ViewModel() {

@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.gift
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.data.AppUserRepository
 import jp.co.zenrario.mother.data.GiftRepository
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class GiftViewModel @Inject constructor(
   appUserRepository: AppUserRepository,
   private val giftRepository: GiftRepository,

@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.notice
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.zenrario.mother.data.NoticeRepository
 import jp.co.zenrario.mother.model.GetNotificationsResponse
 import jp.co.zenrario.mother.sdk.model.LoadState
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class NoticeViewModel @Inject constructor(
     private val noticeRepository: NoticeRepository
 ) : ViewModel() {

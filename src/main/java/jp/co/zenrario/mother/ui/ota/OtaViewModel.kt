@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.ota
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.data.MotherRepository
 import jp.co.zenrario.mother.sdk.model.LoadState
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
  * ota view model
  *
  */
+@HiltViewModel
 class OtaViewModel @Inject constructor(
     var repository: MotherRepository
 ) :

@@ -3,6 +3,7 @@ package jp.co.zenrario.mother.ui.gift.complete
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.co.zenrario.mother.data.AppUserRepository
 import jp.co.zenrario.mother.data.GiftRepository
 import jp.co.zenrario.mother.model.PurchaseGiftResponse
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class GiftCompleteViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     appUserRepository: AppUserRepository,

@@ -3,6 +3,7 @@ package jp.co.zenrario.mother.ui.gift.purchase
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.security.InvalidParameterException
 import javax.inject.Inject
 import jp.co.zenrario.mother.R
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class GiftPurchaseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     appUserRepository: AppUserRepository,

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.tasks.Task
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.data.MotherRepository
 
@@ -11,6 +12,7 @@ import jp.co.zenrario.mother.data.MotherRepository
  * Pass-through to MotherRepository. It stores no Context or Fragment; callers pass them on each
  * call.
  */
+@HiltViewModel
 class LinkViewModel @Inject constructor(
     private val repository: MotherRepository
 ) : ViewModel() {

@@ -3,6 +3,7 @@ package jp.co.zenrario.mother.ui.my.profile
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import jp.co.zenrario.mother.R
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditProfileViewModel @Inject constructor(
     private val userInfoRepository: UserInfoRepository,
     private val motherRepository: MotherRepository,
