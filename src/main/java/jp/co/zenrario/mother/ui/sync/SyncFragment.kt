@@ -19,6 +19,7 @@ import jp.co.zenrario.mother.databinding.FragmentSyncBinding
 import jp.co.zenrario.mother.extension.tryNavigate
 import jp.co.zenrario.mother.sdk.model.LoadState
 import jp.co.zenrario.mother.sdk.model.MotherException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -175,6 +176,8 @@ class SyncFragment : Hilt_SyncFragment() {
                 } else {
                     showFwUpdateDialog()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showError(getString(R.string.sync_error_connect))
             }

@@ -16,6 +16,7 @@ import jp.co.zenrario.mother.databinding.FragmentMeasureActivityProgressBinding
 import jp.co.zenrario.mother.extension.format
 import jp.co.zenrario.mother.extension.formatComma
 import jp.co.zenrario.mother.extension.tryNavigate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -48,6 +49,8 @@ class MeasureActivityProgressDialogFragment : Hilt_MeasureActivityProgressDialog
                 try {
                     viewModel.endActivity()
                     navigateComplete()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Throwable) {
                     MaterialAlertDialogBuilder(binding.root.context)
                         .setTitle(R.string.measure_activity_progress_error_end)
