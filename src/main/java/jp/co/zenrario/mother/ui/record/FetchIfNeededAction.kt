@@ -7,6 +7,7 @@ import jp.co.zenrario.mother.sdk.model.RecordType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 
 internal class FetchIfNeededAction(
     private val viewModel: RecordViewModel,
@@ -46,6 +47,9 @@ internal class FetchIfNeededAction(
                 }
             }
         }
+        // A load cancelled by a newer one stops here, so it neither reports nor ends the newer
+        // one's loading.
+        coroutineScope.ensureActive()
         error?.let { viewModel._event.trySend(RecordViewModel.Event.Error(it)) }
 
         viewModel._isLoading.emit(false)
