@@ -15,6 +15,7 @@ import jp.co.zenrario.mother.model.firestore.UserDayEnergy
 import jp.co.zenrario.mother.model.firestore.UserEnergy
 import jp.co.zenrario.mother.model.firestore.UserEnergyHistories
 import jp.co.zenrario.mother.sdk.model.LoadState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -146,6 +147,8 @@ class AppUserRepository @Inject constructor(
         try {
             val userEnergyHistory = appApiService.getEnergyHistories()
             emit(LoadState.Success(userEnergyHistory))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(LoadState.Error(e))
@@ -157,6 +160,8 @@ class AppUserRepository @Inject constructor(
         try {
             appApiService.updateName(UpdateNameRequest(name))
             emit(LoadState.Success(Unit))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(LoadState.Error(e))

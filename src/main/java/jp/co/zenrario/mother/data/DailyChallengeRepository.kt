@@ -10,6 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.comparisons.compareByDescending
 import kotlin.comparisons.thenBy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -60,6 +61,8 @@ class DailyChallengeRepository @Inject constructor(
         try {
             api.receiveDailyChallenges(ReceiveDailyChallengeRequest(id))
             emit(LoadState.Success(Unit))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(LoadState.Error(e))

@@ -12,6 +12,7 @@ import jp.co.zenrario.mother.model.SearchFriendRequest
 import jp.co.zenrario.mother.model.SearchFriendResponse
 import jp.co.zenrario.mother.model.SupRequest
 import jp.co.zenrario.mother.sdk.model.LoadState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -29,6 +30,8 @@ class FriendRepository @Inject constructor(private val api: MotherAppApiService)
         try {
             val response = api.getFriendsTop()
             emit(LoadState.Success(response))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failure is recorded and then turned into an Error state, so the flow completes
             // normally instead of throwing to the collector.
@@ -47,6 +50,8 @@ class FriendRepository @Inject constructor(private val api: MotherAppApiService)
             try {
                 val response = api.searchFriend(SearchFriendRequest(id))
                 emit(LoadState.Success(response))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 emit(LoadState.Error(e))
@@ -64,6 +69,8 @@ class FriendRepository @Inject constructor(private val api: MotherAppApiService)
             try {
                 api.requestFriend(RequestFriendRequest(id))
                 emit(LoadState.Success(Unit))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 emit(LoadState.Error(e))
@@ -88,6 +95,8 @@ class FriendRepository @Inject constructor(private val api: MotherAppApiService)
                     )
                 )
                 emit(LoadState.Success(Unit))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 emit(LoadState.Error(e))
@@ -101,6 +110,8 @@ class FriendRepository @Inject constructor(private val api: MotherAppApiService)
             try {
                 api.sup(SupRequest(id))
                 emit(LoadState.Success(Unit))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 emit(LoadState.Error(e))
@@ -114,6 +125,8 @@ class FriendRepository @Inject constructor(private val api: MotherAppApiService)
             try {
                 api.removeFriend(RemoveFriendRequest(id))
                 emit(LoadState.Success(Unit))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 emit(LoadState.Error(e))

@@ -10,6 +10,7 @@ import jp.co.zenrario.mother.model.SendGiftRequest
 import jp.co.zenrario.mother.sdk.model.LoadState
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -27,6 +28,8 @@ class GiftRepository @Inject constructor(
         try {
             val res = api.getGiftsTop()
             emit(LoadState.Success(res))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are logged to Crashlytics and emitted as Error rather than rethrown, so
             // collectors never see the exception.
@@ -41,6 +44,8 @@ class GiftRepository @Inject constructor(
             // The response is ignored. Success only means no exception was thrown.
             api.purchaseDonation(id, PurchaseDonationRequest(count))
             emit(LoadState.Success(Unit))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(LoadState.Error(e))
@@ -52,6 +57,8 @@ class GiftRepository @Inject constructor(
         try {
             val res = api.purchaseGift(id, PurchaseGiftRequest(name, message))
             emit(LoadState.Success(res))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(LoadState.Error(e))
@@ -65,6 +72,8 @@ class GiftRepository @Inject constructor(
             // parameters.
             api.sendGift(SendGiftRequest(giftPurchaseId, userId))
             emit(LoadState.Success(Unit))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(LoadState.Error(e))

@@ -26,6 +26,7 @@ import jp.co.zenrario.mother.sdk.model.MonthRecord
 import jp.co.zenrario.mother.sdk.model.MotherException
 import jp.co.zenrario.mother.sdk.model.RecordType
 import jp.co.zenrario.mother.sdk.model.SleepRecord
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -150,6 +151,8 @@ class MotherRepository @Inject constructor(
             api.deactivate()
             signOut()
             emit(LoadState.Success(Unit))
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             FirebaseCrashlytics.getInstance().recordException(error)
             emit(LoadState.Error(error))

@@ -34,6 +34,7 @@ import jp.co.zenrario.mother.sdk.model.UserInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -793,6 +794,8 @@ class MotherImpl(
                 .asFlow()
                 .collect(UpdateFirmwareCollector(this@flow, this@MotherImpl, connectInfo))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emit(LoadState.Error(e))
         }
