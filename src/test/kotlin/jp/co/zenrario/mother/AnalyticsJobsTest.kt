@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Issue 18's jobs from the app's start: screen views go to Analytics, the signed-in user's id to Crashlytics. */
+/** The analytics jobs from the app's start: screen views go to Analytics, the signed-in user's id to Crashlytics. */
 @RunWith(AndroidJUnit4::class)
 class AnalyticsJobsTest : AppJobsTest() {
     /** Records what the app sends to Analytics (registered for all tests in robolectric.properties). */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The routing of MainViewModel (job 1) rests on nav_graph_top: its global actions must reach their
+ * The routing of MainViewModel rests on nav_graph_top: its global actions must reach their
  * screens with the arguments that the screens' Args read. Fragments themselves are not created.
  */
 @RunWith(RobolectricTestRunner::class)

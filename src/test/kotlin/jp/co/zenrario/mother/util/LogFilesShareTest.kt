@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The debug screen shares the log files through the app's FileProvider (job 20): the files
+ * The debug screen shares the log files through the app's FileProvider: the files
  * WriteLogThread lists must lie under a path that xml/filepaths grants.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 12's jobs from the app's start: the app's user and another user on its own phone. */
+/** The friend jobs from the app's start: the app's user and another user on its own phone. */
 @RunWith(AndroidJUnit4::class)
 class FriendAppJobsTest : SocialAppJobsTest() {
     private lateinit var other: Client

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 13's jobs from the app's start: the app's user has a friend (who sent the request) and 70
+ * The gift jobs from the app's start: the app's user has a friend (who sent the request) and 70
  * energy from today's daily challenges (sync 10, walk 30, sleep 20, sup 10).
  */
 @RunWith(AndroidJUnit4::class)

@@ -47,7 +47,7 @@ import stubs.appserver.AppServer
 import stubs.health.HealthServer
 import stubs.watch.StandInWatch
 
-/** Issue 9's jobs (main shell and Home) from the app's start with a registered user and the stand-in watch. */
+/** The jobs of the main shell and Home from the app's start with a registered user and the stand-in watch. */
 @RunWith(AndroidJUnit4::class)
 class HomeJobsTest : AppJobsTest() {
     @get:Rule val name = TestName()

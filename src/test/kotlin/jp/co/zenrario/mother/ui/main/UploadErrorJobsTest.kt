@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.health.HealthServer
 import stubs.watch.StandInWatch
 
-/** Issue 9's upload on reaching Home when the health server can't be reached, from the app's start. */
+/** The upload on reaching Home when the health server can't be reached, from the app's start. */
 @RunWith(AndroidJUnit4::class)
 class UploadErrorJobsTest : AppJobsTest() {
     override fun beforeLaunch() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.health.HealthServer
 import stubs.watch.StandInWatch
 
-/** Issue 11's jobs from the app's start with a registered user and the stand-in watch. */
+/** The measure, sync and firmware update jobs from the app's start with a registered user and the stand-in watch. */
 @RunWith(AndroidJUnit4::class)
 class MeasureJobsTest : AppJobsTest() {
     override fun beforeLaunch() = registeredUser()

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14's Google Fit job from the app's start with a registered user and the stand-in watch. */
+/** The Google Fit job from the app's start with a registered user and the stand-in watch. */
 @RunWith(AndroidJUnit4::class)
 class LinkJobsTest : AppJobsTest() {
     override fun beforeLaunch() = registeredUser()

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 14's jobs (My page, its screens and the debug screen) from the app's start with a registered user and the stand-in watch. */
+/** The jobs of My page, its screens and the debug screen from the app's start with a registered user and the stand-in watch. */
 @RunWith(AndroidJUnit4::class)
 class MyPageJobsTest : AppJobsTest() {
     override fun beforeLaunch() = registeredUser()

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.watch.StandInWatch
 
-/** Issue 10's jobs from the app's start, for a user whose watch logs of today and yesterday were synced and uploaded. */
+/** The record jobs from the app's start, for a user whose watch logs of today and yesterday were synced and uploaded. */
 @RunWith(AndroidJUnit4::class)
 class RecordJobsTest : AppJobsTest() {
     private val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }

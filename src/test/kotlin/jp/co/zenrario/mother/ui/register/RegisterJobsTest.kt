@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8's jobs as a new user does them after e-mail verification: from MainActivity, through the screens' own views. */
+/** The registration jobs as a new user does them after e-mail verification: from MainActivity, through the screens' own views. */
 @RunWith(AndroidJUnit4::class)
 class RegisterJobsTest : AppJobsTest() {
     private val latest get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubs.health.HealthServer
 
-/** Issue 7's jobs as a new user does them: from MainActivity's start, through the screens' own views. */
+/** The sign-up and sign-in jobs as a new user does them: from MainActivity's start, through the screens' own views. */
 @RunWith(AndroidJUnit4::class)
 class SignInJobsTest : AppJobsTest() {
     private fun signIn(password: String) {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 19: a web link opens its URL under its title. */
+/** A web link opens its URL under its title. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebFragmentTest {
