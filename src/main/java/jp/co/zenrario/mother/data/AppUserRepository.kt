@@ -15,6 +15,7 @@ import jp.co.zenrario.mother.model.firestore.UserDayEnergy
 import jp.co.zenrario.mother.model.firestore.UserEnergy
 import jp.co.zenrario.mother.model.firestore.UserEnergyHistories
 import jp.co.zenrario.mother.sdk.model.LoadState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -56,6 +57,7 @@ class AppUserRepository @Inject constructor(
                         }
                         // A missing document drops the registration so the next call listens again
                         if (snapshot == null || !snapshot.exists()) {
+                            userListenerRegistration?.remove()
                             userListenerRegistration = null
                             return@addSnapshotListener
                         }
@@ -85,6 +87,7 @@ class AppUserRepository @Inject constructor(
                         // As with the user document, a missing energy document drops the
                         // registration.
                         if (snapshot == null || !snapshot.exists()) {
+                            userEnergyListenerRegistration?.remove()
                             userEnergyListenerRegistration = null
                             return@addSnapshotListener
                         }
@@ -144,6 +147,8 @@ class AppUserRepository @Inject constructor(
         try {
             val userEnergyHistory = appApiService.getEnergyHistories()
             emit(LoadState.Success(userEnergyHistory))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(LoadState.Error(e))
@@ -155,6 +160,8 @@ class AppUserRepository @Inject constructor(
         try {
             appApiService.updateName(UpdateNameRequest(name))
             emit(LoadState.Success(Unit))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(LoadState.Error(e))

@@ -2,6 +2,7 @@ package jp.co.zenrario.mother.ui.friend
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.co.zenrario.mother.data.FriendRepository
 import jp.co.zenrario.mother.model.GetFriendsTopResponse
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class FriendViewModel @Inject constructor(
     private val repository: FriendRepository
 ) : ViewModel() {
@@ -36,11 +38,10 @@ class FriendViewModel @Inject constructor(
     val loadState: StateFlow<LoadState<GetFriendsTopResponse>> = _loadState.asStateFlow()
 
     /**
-     * Default rendezvous capacity: trySend succeeds only while a collector is waiting, so events
-     * sent with no one collecting are dropped. receiveAsFlow hands each event to just one
-     * collector.
+     * Buffered capacity: events sent while no collector is waiting are held until collected,
+     * up to the buffer size. receiveAsFlow hands each event to just one collector.
      */
-    private val _event = Channel<Event>()
+    private val _event = Channel<Event>(Channel.BUFFERED)
     val event: Flow<Event> = _event.receiveAsFlow()
 
     /**

@@ -16,6 +16,7 @@ import jp.co.zenrario.mother.databinding.FragmentMeasureActivityProgressBinding
 import jp.co.zenrario.mother.extension.format
 import jp.co.zenrario.mother.extension.formatComma
 import jp.co.zenrario.mother.extension.tryNavigate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -48,6 +49,8 @@ class MeasureActivityProgressDialogFragment : Hilt_MeasureActivityProgressDialog
                 try {
                     viewModel.endActivity()
                     navigateComplete()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Throwable) {
                     MaterialAlertDialogBuilder(binding.root.context)
                         .setTitle(R.string.measure_activity_progress_error_end)
@@ -83,7 +86,7 @@ class MeasureActivityProgressDialogFragment : Hilt_MeasureActivityProgressDialog
                                 if (it.time / 3600 >= 1) {
                                     append(String.format("%d:", it.time / 3600))
                                 }
-                                append(String.format("%d:%02d", (it.time / 60) % 60, it.time % 60))
+                                append(String.format(if (it.time / 3600 >= 1) "%02d:%02d" else "%d:%02d", (it.time / 60) % 60, it.time % 60))
                             }
                             binding.stepCount.text = it.steps.formatComma()
                             // Divided by 1000 before formatting, so 12345 becomes 12.345.
