@@ -111,6 +111,7 @@ abstract class AppJobsTest {
     protected fun type(id: Int, text: String) = view<TextView>(id).setText(text)
     protected fun click(id: Int) { waitFor { activity.findViewById<View>(id)?.isEnabled == true }; view<View>(id).performClick() }
     protected fun goTo(screen: Int) = waitFor { destination == screen }
+    protected fun pressBack() = (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
     /** Signs up a new user at [address] with the terms accepted: e-mail verification comes next. */
     protected fun signUp(address: String = email) {

@@ -125,7 +125,7 @@ class HomeJobsTest : AppJobsTest() {
 
         toolbarAction(R.id.action_notice)
         goTo(R.id.noticeFragment)
-        main.onBackPressedDispatcher.onBackPressed()
+        pressBack()
         onHome()
         click(R.id.my_page_button)
         goTo(R.id.myPageFragment)

@@ -1,7 +1,6 @@
 package jp.co.zenrario.mother.ui.record
 
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -121,7 +120,7 @@ class RecordJobsTest : AppJobsTest() {
                 val month = bars(DateType.MONTHLY, days)
                 assertEquals(if (sameMonth) 1500 else 1000, month.sumOf { (it as RecordData).steps ?: 0 })
             }
-            (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            pressBack()
             waitFor { tab == R.id.recordFragment }
         }
         // the month view left the list's figures of today as they were

@@ -17,7 +17,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -102,7 +101,7 @@ class RegisterJobsTest : AppJobsTest() {
         imageAndName()
         bodyProfile()
         // back from the goals, the profile still holds what was entered
-        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        pressBack()
         goTo(R.id.registerUserInfoFragment)
         waitFor { view<TextView>(R.id.height_value).text.toString() == "170" + activity.getString(R.string.unit_cm) }
         click(R.id.next)

@@ -115,8 +115,6 @@ abstract class SocialAppJobsTest : AppJobsTest() {
         return windows().firstNotNullOf { w -> shownViews(w).firstOrNull { it.id == id } } as T
     }
 
-    protected fun pressBack() = (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-
     protected fun see(vararg texts: String) =
         try { waitFor { shown().containsAll(texts.toList()) } } catch (e: IllegalStateException) { throw AssertionError("${texts.toList()} not in ${shown()}", e) }
 
