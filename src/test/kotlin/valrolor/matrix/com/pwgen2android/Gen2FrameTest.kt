@@ -6,7 +6,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import io.reactivex.Completable
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import io.reactivex.subjects.PublishSubject
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 import org.junit.Test
+import valrolor.matrix.com.pwgen2android.sdk.SettingsDataParser
+import valrolor.matrix.com.pwgen2android.sdk.communicator.Communicator
 import valrolor.matrix.com.pwgen2android.sdk.communicator.CommunicationMessage
 import valrolor.matrix.com.pwgen2android.sdk.model.ProtocolMessage
 import valrolor.matrix.com.pwgen2android.sdk.model.ProtocolPayload
@@ -18,6 +27,7 @@ import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2StartAmDTPCom
 import valrolor.matrix.com.pwgen2android.sdk.protocol.commands.Gen2Ver3GetLogCountCommand
 import valrolor.matrix.com.pwgen2android.sdk.protocol.executors.DTPAckType
 import valrolor.matrix.com.pwgen2android.sdk.protocol.executors.Gen2HeartRateParser
+import valrolor.matrix.com.pwgen2android.sdk.protocol.executors.Gen2RealtimeDataExecutor
 import valrolor.matrix.com.pwgen2android.sdk.technologies.TechnologyType
 
 /**
@@ -58,5 +68,29 @@ class Gen2FrameTest {
         )
         assertEquals(300L, Gen2HeartRateParser().parse(message(0x01, 0x2C, 0x01)))
         assertEquals(72L, Gen2HeartRateParser().parse(message(0x00, 72)))
+    }
+
+    @Test
+    fun realtimeAndSettingsReadsFailAfterTenSecondsWithoutTheirReplyWhileOtherMessagesArrive() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val output = PublishSubject.create<CommunicationMessage>()
+            val communicator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Communicator::class.java)) { _, method, _ ->
+                when (method.name) { "messageOutput" -> output; "sendMessage" -> Completable.complete(); else -> null }
+            } as Communicator
+            val executor = Gen2RealtimeDataExecutor(communicator, SettingsDataParser())
+            val realtime = executor.readData("watch").test()
+            val settings = executor.readSettingsData("watch").test()
+            repeat(11) {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS)
+                output.onNext(CommunicationMessage("watch", ProtocolMessage(ProtocolPayload(byteArrayOf(0, 72))),
+                    TechnologyType.BLE_COMMUNICATION, ProtocolType.GEN2_HEART_RATE))
+            }
+            realtime.assertError(TimeoutException::class.java)
+            settings.assertError(TimeoutException::class.java)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

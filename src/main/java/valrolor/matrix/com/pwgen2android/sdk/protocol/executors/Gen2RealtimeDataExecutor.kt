@@ -65,8 +65,8 @@ class Gen2RealtimeDataExecutor(
         // arrives within 10 seconds.
         val sendSerialNumberMessageResponseObservable = communicator
             .messageOutput()
-            .timeout(10, TimeUnit.SECONDS)
             .filter { it.protocolType == ProtocolType.GEN2_STANDARD_BASICS && it.protocolMessage.messageType == ProtocolMessageType.GEN2_SERIAL_REQUEST }
+            .timeout(10, TimeUnit.SECONDS)
             .doOnNext { }
             .map { parser.extractData(it.protocolMessage.payload.data) }
             .firstOrError()
@@ -114,8 +114,8 @@ class Gen2RealtimeDataExecutor(
 
             val sendSerialNumberMessageResponseObservable = communicator
                 .messageOutput()
-                .timeout(10, TimeUnit.SECONDS)
                 .filter { it.protocolType == ProtocolType.GEN2_STANDARD_BASICS && it.protocolMessage.messageType == ProtocolMessageType.GEN2_SETTINGS_REQUEST }
+                .timeout(10, TimeUnit.SECONDS)
                 .doOnNext { }
                 .map { settingsDataParser.extractData(it.protocolMessage.payload.data) }
                 .doOnNext { }
