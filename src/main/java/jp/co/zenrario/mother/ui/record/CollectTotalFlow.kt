@@ -27,11 +27,11 @@ val RecordViewModel.collectTotalFlow: suspend FlowCollector<Any?>.(info: RecordV
                     (it[info.date]?.average ?: 0).toFloat()
                 }
 
-                RecordType.STEPS -> repository.walkRecord.map {
+                RecordType.STEP -> repository.walkRecord.map {
                     (it[info.date]?.stepsCount ?: 0).toFloat()
                 }
 
-                RecordType.CALORIES -> repository.calorieRecord.map {
+                RecordType.CALORIE -> repository.calorieRecord.map {
                     (it[info.date]?.totalExp ?: 0).toFloat()
                 }
 
@@ -60,11 +60,11 @@ val RecordViewModel.collectTotalFlow: suspend FlowCollector<Any?>.(info: RecordV
                         monthlyValues(map, info) { average.toFloat() }
                     }
 
-                    RecordType.STEPS -> repository.walkRecord.map { map ->
+                    RecordType.STEP -> repository.walkRecord.map { map ->
                         monthlyValues(map, info) { stepsCount.toFloat() }
                     }
 
-                    RecordType.CALORIES -> repository.calorieRecord.map { map ->
+                    RecordType.CALORIE -> repository.calorieRecord.map { map ->
                         monthlyValues(map, info) { totalExp.toFloat() }
                     }
 
