@@ -37,8 +37,8 @@ public class FriendFragmentDirections {
 
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      @Nullable String url, @Nullable String title) {
-    return NavGraphBottomDirections.actionGlobalWebDialogFragment(url, title);
+      @Nullable String title, @Nullable String url) {
+    return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 
   public static class ActionFriendFragmentToFriendAddFragment implements NavDirections {

@@ -46,7 +46,7 @@ public class MeasureFragmentDirections {
 
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      @NonNull String url, @NonNull String title) {
+      @NonNull String title, @NonNull String url) {
     return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 

@@ -149,14 +149,14 @@ public class MyPageFragmentDirections {
    */
   @NonNull
   public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(
-      @NonNull String url, @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+      @NonNull String title, @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   @NonNull
   public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      @NonNull String url, @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+      @NonNull String title, @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 
   /**

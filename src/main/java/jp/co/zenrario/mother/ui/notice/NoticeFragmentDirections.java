@@ -78,12 +78,12 @@ public class NoticeFragmentDirections {
    * url and title pass unchanged to the global web action.
    */
   public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(
-      String url, String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+      String title, String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      String url, String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+      String title, String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

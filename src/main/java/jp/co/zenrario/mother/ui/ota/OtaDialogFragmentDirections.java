@@ -82,15 +82,15 @@ public class OtaDialogFragmentDirections {
   }
 
   /**
-   * url comes first and title second. Both are String, so swapping them still compiles.
+   * title comes first and url second. Both are String, so swapping them still compiles.
    */
   public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(
-      String url, String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+      String title, String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      String url, String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+      String title, String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

@@ -17,7 +17,7 @@ public class RecordDetailFragmentDirections {
   }
 
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      String url, String title) {
+      String title, String url) {
     return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

@@ -31,7 +31,7 @@ public class RecordFragmentDirections {
   }
 
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      String url, String title) {
+      String title, String url) {
     return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 

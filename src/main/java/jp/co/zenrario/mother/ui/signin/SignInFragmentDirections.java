@@ -111,14 +111,14 @@ public class SignInFragmentDirections {
 
   @NonNull
   public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(
-      @Nullable String url, @Nullable String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+      @Nullable String title, @Nullable String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   @NonNull
   public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      @Nullable String url, @Nullable String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+      @Nullable String title, @Nullable String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 
   /**

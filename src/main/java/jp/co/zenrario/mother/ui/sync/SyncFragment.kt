@@ -202,8 +202,8 @@ class SyncFragment : Hilt_SyncFragment() {
             .setNeutralButton(R.string.sync_error_help) { _, _ ->
                 findNavController().tryNavigate(
                     SyncFragmentDirections.actionGlobalWebFragment(
-                        getString(R.string.sync_help_url),
-                        getString(R.string.sync_help_title)
+                        getString(R.string.sync_help_title),
+                        getString(R.string.sync_help_url)
                     )
                 )
             }

@@ -11,10 +11,10 @@ public class SyncFragmentDirections {
   }
 
   /**
-   * url comes first and title second, as in the other top-graph directions.
+   * title comes first and url second, as in the other top-graph directions.
    */
   public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(
-      String url, String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+      String title, String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 }

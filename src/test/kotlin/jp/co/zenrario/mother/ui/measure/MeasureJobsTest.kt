@@ -3,9 +3,11 @@ package jp.co.zenrario.mother.ui.measure
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
@@ -15,6 +17,7 @@ import jp.co.zenrario.mother.AppJobsTest
 import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.sdk.ActivityGoalType
 import jp.co.zenrario.mother.sdk.data.MotherPreferences
+import jp.co.zenrario.mother.ui.web.WebFragment
 import kotlinx.coroutines.flow.first
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.health.HealthServer
 import stubs.watch.StandInWatch
@@ -92,6 +96,18 @@ class MeasureJobsTest : AppJobsTest() {
         val seconds = find<TextView>(R.id.time_count)!!.text.toString().split(':').let { it[0].toInt() * 60 + it[1].toInt() }
         assertTrue(seconds > 0)
         assertEquals("${seconds * 100 / 1800}", find<TextView>(R.id.progress)!!.text.toString())
+    }
+
+    @Test
+    fun theSyncErrorsHelpOpensTheSyncHelpPage() {
+        connectedOnHome()
+        offMain { app.repository.startActivity(ActivityGoalType.HIIT) }
+        syncFromToolbar()
+        alert(activity.getString(R.string.sync_error_sync_locked)).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        goTo(R.id.webFragment)
+        val page = FragmentManager.findFragment<WebFragment>(view(R.id.webview)).requireView()
+        assertEquals(activity.getString(R.string.sync_help_title), page.findViewById<Toolbar>(R.id.tool_bar)!!.title)
+        assertEquals(activity.getString(R.string.sync_help_url), shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
     @Test

@@ -29,7 +29,7 @@ public class MeasureActivityProgressDialogFragmentDirections {
 
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      @NonNull String url, @NonNull String title) {
+      @NonNull String title, @NonNull String url) {
     return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

@@ -34,7 +34,7 @@ public class MeasureActivitySettingGoalDialogFragmentDirections {
 
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      @NonNull String url, @NonNull String title) {
+      @NonNull String title, @NonNull String url) {
     return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 

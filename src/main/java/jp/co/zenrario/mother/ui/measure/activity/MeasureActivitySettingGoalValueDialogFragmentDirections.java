@@ -20,7 +20,7 @@ public class MeasureActivitySettingGoalValueDialogFragmentDirections {
 
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      @NonNull String url, @NonNull String title) {
+      @NonNull String title, @NonNull String url) {
     return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

@@ -30,7 +30,7 @@ public class MeasureActivityStartDialogFragmentDirections {
 
   @NonNull
   public static NavGraphBottomDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      @NonNull String url, @NonNull String title) {
+      @NonNull String title, @NonNull String url) {
     return NavGraphBottomDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

@@ -80,13 +80,13 @@ public class DeleteAccountFragmentDirections {
   /**
    * The url and title are passed through unchanged to the web destination.
    */
-  public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(String url,
-      String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(String title,
+      String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
-  public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(String url,
-      String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(String title,
+      String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

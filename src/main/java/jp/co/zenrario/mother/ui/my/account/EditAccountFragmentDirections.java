@@ -99,13 +99,13 @@ public class EditAccountFragmentDirections {
   }
 
   public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(
-      String targetUrl, String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(targetUrl, title);
+      String title, String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      String targetUrl, String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(targetUrl, title);
+      String title, String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 
   /**

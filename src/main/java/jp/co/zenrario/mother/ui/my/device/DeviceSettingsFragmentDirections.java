@@ -113,17 +113,17 @@ public class DeviceSettingsFragmentDirections {
    * Both url and title are required, unlike the dialog variant below.
    */
   @NonNull
-  public static ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  public static ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String title,
+      @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   /**
    * url may be null for the dialog, but title is still required.
    */
   @NonNull
-  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@Nullable String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String title,
+      @Nullable String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

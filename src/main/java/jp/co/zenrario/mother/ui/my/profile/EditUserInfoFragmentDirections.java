@@ -99,13 +99,13 @@ public class EditUserInfoFragmentDirections {
   }
 
   public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(
-      String url, String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+      String title, String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      String url, String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+      String title, String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 
   /**

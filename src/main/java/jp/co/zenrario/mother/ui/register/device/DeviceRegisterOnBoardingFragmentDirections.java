@@ -113,17 +113,17 @@ public class DeviceRegisterOnBoardingFragmentDirections {
   }
 
   /**
-   * url comes before title. Both are String, so swapping them still compiles.
+   * title comes before url. Both are String, so swapping them still compiles.
    */
   @NonNull
-  public static ActionGlobalWebFragment actionGlobalWebFragment(@Nullable String url,
-      @Nullable String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  public static ActionGlobalWebFragment actionGlobalWebFragment(@Nullable String title,
+      @Nullable String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   @NonNull
-  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@Nullable String url,
-      @Nullable String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@Nullable String title,
+      @Nullable String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

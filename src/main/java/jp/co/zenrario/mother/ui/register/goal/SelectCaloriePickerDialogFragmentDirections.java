@@ -108,18 +108,18 @@ public class SelectCaloriePickerDialogFragmentDirections {
   }
 
   /**
-   * url and title are both required and forwarded in that order. Swapping them still compiles
+   * title and url are both required and forwarded in that order. Swapping them still compiles
    * because both are Strings.
    */
   @NonNull
-  public static ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  public static ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String title,
+      @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   @NonNull
-  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String title,
+      @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

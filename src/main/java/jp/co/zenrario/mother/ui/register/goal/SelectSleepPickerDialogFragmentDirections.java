@@ -107,18 +107,18 @@ public class SelectSleepPickerDialogFragmentDirections {
   }
 
   /**
-   * Both parameters are Strings, so the url-then-title order is the only guard against mixing them
+   * Both parameters are Strings, so the title-then-url order is the only guard against mixing them
    * up.
    */
   @NonNull
-  public static ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  public static ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String title,
+      @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   @NonNull
-  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String title,
+      @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

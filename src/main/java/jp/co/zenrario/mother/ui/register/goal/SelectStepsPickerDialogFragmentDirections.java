@@ -106,18 +106,18 @@ public class SelectStepsPickerDialogFragmentDirections {
   }
 
   /**
-   * url comes before title, and both are required. Because both are Strings, a swapped call still
+   * title comes before url, and both are required. Because both are Strings, a swapped call still
    * compiles.
    */
   @NonNull
-  public static ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  public static ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String title,
+      @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   @NonNull
-  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String title,
+      @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

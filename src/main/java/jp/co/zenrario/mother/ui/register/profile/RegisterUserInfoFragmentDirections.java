@@ -111,14 +111,14 @@ public class RegisterUserInfoFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String url, @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String title, @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   @NonNull
-  public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String title,
+      @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 
   /**

@@ -89,13 +89,13 @@ public class SelectHeightPickerDialogFragmentDirections {
    * url and title are both required non-null and are passed through as given.
    */
   @NonNull
-  public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String url, @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+  public static NavGraphTopDirections.ActionGlobalWebFragment actionGlobalWebFragment(@NonNull String title, @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   @NonNull
-  public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String url,
-      @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+  public static NavGraphTopDirections.ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(@NonNull String title,
+      @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }

@@ -114,8 +114,8 @@ public class EditEmailFragmentDirections {
    */
   @NonNull
   public static ActionGlobalWebFragment actionGlobalWebFragment(
-      @NonNull String url, @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebFragment(url, title);
+      @NonNull String title, @NonNull String url) {
+    return NavGraphTopDirections.actionGlobalWebFragment(title, url);
   }
 
   /**
@@ -123,7 +123,7 @@ public class EditEmailFragmentDirections {
    */
   @NonNull
   public static ActionGlobalWebDialogFragment actionGlobalWebDialogFragment(
-      @Nullable String url, @NonNull String title) {
-    return NavGraphTopDirections.actionGlobalWebDialogFragment(url, title);
+      @NonNull String title, @Nullable String url) {
+    return NavGraphTopDirections.actionGlobalWebDialogFragment(title, url);
   }
 }
