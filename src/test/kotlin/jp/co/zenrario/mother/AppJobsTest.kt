@@ -4,9 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
@@ -23,6 +26,7 @@ import jp.co.zenrario.mother.sdk.model.Gender
 import jp.co.zenrario.mother.sdk.model.LoadState
 import jp.co.zenrario.mother.sdk.model.UserGoal
 import jp.co.zenrario.mother.sdk.model.UserInfo
+import jp.co.zenrario.mother.ui.web.WebFragment
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -112,6 +116,11 @@ abstract class AppJobsTest {
     protected fun click(id: Int) { waitFor { activity.findViewById<View>(id)?.isEnabled == true }; view<View>(id).performClick() }
     protected fun goTo(screen: Int) = waitFor { destination == screen }
     protected fun pressBack() = (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+
+    /** The shown web screen's toolbar title and the URL its page loaded. */
+    protected fun webPage(): Pair<String, String?> = FragmentManager.findFragment<WebFragment>(view(R.id.webview)).requireView().let {
+        it.findViewById<Toolbar>(R.id.tool_bar)!!.title.toString() to shadowOf(it.findViewById<WebView>(R.id.webview)).lastLoadedUrl
+    }
 
     /** Signs up a new user at [address] with the terms accepted: e-mail verification comes next. */
     protected fun signUp(address: String = email) {

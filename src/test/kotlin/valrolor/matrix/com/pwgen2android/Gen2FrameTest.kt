@@ -1,11 +1,5 @@
 package valrolor.matrix.com.pwgen2android
 
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import io.reactivex.Completable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -13,10 +7,16 @@ import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import valrolor.matrix.com.pwgen2android.sdk.SettingsDataParser
-import valrolor.matrix.com.pwgen2android.sdk.communicator.Communicator
 import valrolor.matrix.com.pwgen2android.sdk.communicator.CommunicationMessage
+import valrolor.matrix.com.pwgen2android.sdk.communicator.Communicator
 import valrolor.matrix.com.pwgen2android.sdk.model.ProtocolMessage
 import valrolor.matrix.com.pwgen2android.sdk.model.ProtocolPayload
 import valrolor.matrix.com.pwgen2android.sdk.protocol.ProtocolType
@@ -60,12 +60,14 @@ class Gen2FrameTest {
         assertFalse(command.readResponse(answer(0x91, 0x26, 0xE2, 0x02, 0, 2, 0, 3, 0, 4), Gen2DataInfo())!!.successReceived)
     }
 
+    /** A heart-rate message carrying [bytes]. */
+    private fun message(vararg bytes: Int) = CommunicationMessage(
+        "", ProtocolMessage(ProtocolPayload(bytes.map { it.toByte() }.toByteArray())),
+        TechnologyType.BLE_COMMUNICATION, ProtocolType.GEN2_HEART_RATE
+    )
+
     @Test
     fun heartRateMeasurementIsLittleEndian() {
-        fun message(vararg bytes: Int) = CommunicationMessage(
-            "", ProtocolMessage(ProtocolPayload(bytes.map { it.toByte() }.toByteArray())),
-            TechnologyType.BLE_COMMUNICATION, ProtocolType.GEN2_HEART_RATE
-        )
         assertEquals(300L, Gen2HeartRateParser().parse(message(0x01, 0x2C, 0x01)))
         assertEquals(72L, Gen2HeartRateParser().parse(message(0x00, 72)))
     }
@@ -84,8 +86,7 @@ class Gen2FrameTest {
             val settings = executor.readSettingsData("watch").test()
             repeat(11) {
                 clock.advanceTimeBy(1, TimeUnit.SECONDS)
-                output.onNext(CommunicationMessage("watch", ProtocolMessage(ProtocolPayload(byteArrayOf(0, 72))),
-                    TechnologyType.BLE_COMMUNICATION, ProtocolType.GEN2_HEART_RATE))
+                output.onNext(message(0x00, 72))
             }
             realtime.assertError(TimeoutException::class.java)
             settings.assertError(TimeoutException::class.java)

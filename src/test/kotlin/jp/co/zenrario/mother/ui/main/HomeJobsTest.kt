@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -31,7 +30,6 @@ import jp.co.zenrario.mother.data.MotherAppPreferences.TutorialStatus
 import jp.co.zenrario.mother.service.MotherFirebaseMessagingService
 import jp.co.zenrario.mother.ui.home.HomeFragment
 import jp.co.zenrario.mother.ui.ota.OtaDialogFragment
-import jp.co.zenrario.mother.ui.web.WebFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -131,9 +129,7 @@ class HomeJobsTest : AppJobsTest() {
         goTo(R.id.myPageFragment)
         click(R.id.term_layout)
         goTo(R.id.webFragment)
-        val page = FragmentManager.findFragment<WebFragment>(view(R.id.webview)).requireView()
-        assertEquals(activity.getString(R.string.term_title), page.findViewById<Toolbar>(R.id.tool_bar)!!.title)
-        assertEquals(activity.getString(R.string.term_url), shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals(activity.getString(R.string.term_title) to activity.getString(R.string.term_url), webPage())
 
         // a push: a new token goes to the app server, a message becomes a notification
         val service = Robolectric.buildService(MotherFirebaseMessagingService::class.java).create().get()

@@ -3,11 +3,9 @@ package jp.co.zenrario.mother.ui.measure
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
@@ -17,7 +15,6 @@ import jp.co.zenrario.mother.AppJobsTest
 import jp.co.zenrario.mother.R
 import jp.co.zenrario.mother.sdk.ActivityGoalType
 import jp.co.zenrario.mother.sdk.data.MotherPreferences
-import jp.co.zenrario.mother.ui.web.WebFragment
 import kotlinx.coroutines.flow.first
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.health.HealthServer
 import stubs.watch.StandInWatch
@@ -105,9 +101,7 @@ class MeasureJobsTest : AppJobsTest() {
         syncFromToolbar()
         alert(activity.getString(R.string.sync_error_sync_locked)).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         goTo(R.id.webFragment)
-        val page = FragmentManager.findFragment<WebFragment>(view(R.id.webview)).requireView()
-        assertEquals(activity.getString(R.string.sync_help_title), page.findViewById<Toolbar>(R.id.tool_bar)!!.title)
-        assertEquals(activity.getString(R.string.sync_help_url), shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals(activity.getString(R.string.sync_help_title) to activity.getString(R.string.sync_help_url), webPage())
     }
 
     @Test
